@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
     public Button exportButton;
     public MediaPlayer extraPlayer2;
     /**
-     * Slots 3, 4 and 6 are shown on betButton, betButton4 and betButton6. The other slots use
+     * Slots 3, 4 and 6 are shown on rhythm3Button, betButton4 and betButton6. The other slots use
      * rhythmNButton. On start, every slot's button gets the fx111 background.
      */
     //Rhythm buttons
@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
     // Botones de los pads de sintes
     /**
      * Rhythm pads map to buttons as rytm1 to rhythm1Button, rytm2 to rhythm2Button, rytm3 to
-     * playButton, rytm4 to betButton4, rytm5 to rhythm5Button, rytm6 to betButton6, rytm7 to
+     * rhythm3Button, rytm4 to betButton4, rytm5 to rhythm5Button, rytm6 to betButton6, rytm7 to
      * rhythm7Button, and rytm8 to rhythm8Button.
      */
     //synth buttons
@@ -315,7 +315,7 @@ public class MainActivity extends Activity {
     //bayPlayer
     public LoopPlayer betPlayer1;
     /**
-     * Buttons that get the playing image when their slot starts. Slot 3 paints playButton, slot 4
+     * Buttons that get the playing image when their slot starts. Slot 3 paints rhythm3Button, slot 4
      * betButton4, slot 6 betButton6, and the other slots their rhythmNButton. Each must be
      * assigned before the first touch. Otherwise the start branch throws NullPointerException
      * after the loop has already started, and the flag is never set.
@@ -1616,7 +1616,7 @@ public class MainActivity extends Activity {
                         betPlayer3.setLooping(true);
                         betPlayer3.start();
                         // The rytm3 pad shows its active state on playButton.
-                        playButton.setBackgroundResource(R.mipmap.fx111);
+                        rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         stopBetPlayer1();
                         stopBetPlayer2();
                         stopBetPlayer4();
@@ -1777,7 +1777,7 @@ public class MainActivity extends Activity {
                         betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.rhytm19);
                         betPlayer3.setLooping(true);
                         betPlayer3.start();
-                        playButton.setBackgroundResource(R.mipmap.fx111);
+                        rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         stopBetPlayer1();
                         stopBetPlayer2();
                         stopBetPlayer4();
@@ -1957,8 +1957,8 @@ public View.OnTouchListener firstKitTouchListener = new View.OnTouchListener() {
                     MainActivity.this.betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.perc3);
                     MainActivity.this.betPlayer3.setLooping(true);
                     MainActivity.this.betPlayer3.start();
-                    // Slot 3 changes betButton. There is no rhythm3Button in this class.
-                    MainActivity.this.betButton.setBackgroundResource(R.mipmap.fx111);
+                    // Slot 3 changes rhythm3Button.
+                    MainActivity.this.rhythm3Button.setBackgroundResource(R.mipmap.fx111);
 
                     // Остановка остальных деток
                     stopBetPlayer1();
@@ -2137,8 +2137,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     MainActivity.this.betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.perc27);
                     MainActivity.this.betPlayer3.setLooping(true);
                     MainActivity.this.betPlayer3.start();
-                    // Slot 3 changes betButton in this kit too.
-                    MainActivity.this.betButton.setBackgroundResource(R.mipmap.fx111);
+                    // Slot 3 changes rhythm3Button in this kit too.
+                    MainActivity.this.rhythm3Button.setBackgroundResource(R.mipmap.fx111);
 
                     // Остановка остальных деток
                     stopBetPlayer1();
@@ -2315,8 +2315,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         MainActivity.this.betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.perc19);
                         MainActivity.this.betPlayer3.setLooping(true);
                         MainActivity.this.betPlayer3.start();
-                        // Slot 3 changes betButton in this kit too.
-                        MainActivity.this.betButton.setBackgroundResource(R.mipmap.fx111);
+                        // Slot 3 changes rhythm3Button in this kit too.
+                        MainActivity.this.rhythm3Button.setBackgroundResource(R.mipmap.fx111);
 
                         // Остановка остальных деток
                         stopBetPlayer1();
@@ -2530,7 +2530,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // button.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
-                        playButton.setBackgroundResource(R.mipmap.fx111);
+                        rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         // останавливаем остальные биты
                         stopBetPlayer1();
                         stopBetPlayer2();
@@ -2781,7 +2781,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // As in rhythmListener, slot 3 paints playButton here.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
-                        playButton.setBackgroundResource(R.mipmap.fx111);
+                        rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         // останавливаем остальные биты
                         stopBetPlayer1();
                         stopBetPlayer2();
@@ -3026,7 +3026,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // Slot 3 paints playButton in this bank too.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
-                        playButton.setBackgroundResource(R.mipmap.fx111);
+                        rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         // останавливаем остальные биты
                         stopBetPlayer1();
                         stopBetPlayer2();
@@ -6165,7 +6165,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.perc3);
                             betPlayer3.setLooping(true);
                             betPlayer3.start();
-                            playButton.setBackgroundResource(R.mipmap.fx111);
+                            rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                             stopBetPlayer1();
                             stopBetPlayer2();
                             stopBetPlayer4();
@@ -6564,11 +6564,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.actionInterstitial.c(new c.b.b.b.a.c_2() {
             @Override
             public void g() {
-                // m_boolean6 picks the follow-up after this callback: true shares the loop, false
+                // autoPlay picks the follow-up after this callback: true shares the loop, false
                 // sets the ringtone.
                 MainActivity.this.actionInterstitial.b(new e(new e.a_2()));
                 MainActivity mainActivity = MainActivity.this;
-                if (mainActivity.m_boolean6) {
+                if (mainActivity.autoPlay) {
                     mainActivity.shareSoundFile();
                 } else {
                     mainActivity.setRingtone();
@@ -6616,31 +6616,31 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         });
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
         alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
-        this.bubButton1 = (Button) findViewById(R.id.bub1);
-        this.bubButton2 = (Button) findViewById(R.id.bub2);
-        this.bubButton3 = (Button) findViewById(R.id.bub3);
-        this.bubButton4 = (Button) findViewById(R.id.bub4);
-        this.bubButton5 = (Button) findViewById(R.id.bub5);
-        this.bubButton6 = (Button) findViewById(R.id.bub6);
-        this.bubButton7 = (Button) findViewById(R.id.bub7);
-        this.bubButton8 = (Button) findViewById(R.id.bub8);
-        this.bubButton9 = (Button) findViewById(R.id.bub9);
-        this.synthPad1 = (Button) findViewById(R.id.synth1);
-        this.synthPad2 = (Button) findViewById(R.id.synth2);
-        this.synthPad3 = (Button) findViewById(R.id.synth3);
-        this.synthPad4 = (Button) findViewById(R.id.synth4);
-        this.synthPad5 = (Button) findViewById(R.id.synth5);
-        this.synthPad6 = (Button) findViewById(R.id.synth6);
-        this.synthPad7 = (Button) findViewById(R.id.synth7);
-        this.synthPad8 = (Button) findViewById(R.id.synth8);
-        this.rhythmPad1 = (Button) findViewById(R.id.rytm1);
-        this.rhythmPad2 = (Button) findViewById(R.id.rytm2);
-        this.rhythmPad3 = (Button) findViewById(R.id.rytm3);
-        this.rhythmPad4 = (Button) findViewById(R.id.rytm4);
-        this.rhythmPad5 = (Button) findViewById(R.id.rytm5);
-        this.rhythmPad6 = (Button) findViewById(R.id.rytm6);
-        this.rhythmPad7 = (Button) findViewById(R.id.rytm7);
-        this.rhythmPad8 = (Button) findViewById(R.id.rytm8);
+        this.bubble1Button = (Button) findViewById(R.id.bub1);
+        this.bubble2Button = (Button) findViewById(R.id.bub2);
+        this.bubble3Button = (Button) findViewById(R.id.bub3);
+        this.bubble4Button = (Button) findViewById(R.id.bub4);
+        this.bubble5Button = (Button) findViewById(R.id.bub5);
+        this.bubble6Button = (Button) findViewById(R.id.bub6);
+        this.bubble7Button = (Button) findViewById(R.id.bub7);
+        this.bubble8Button = (Button) findViewById(R.id.bub8);
+        this.bubble9Button = (Button) findViewById(R.id.bub9);
+        this.synth1Button = (Button) findViewById(R.id.synth1);
+        this.synth2Button = (Button) findViewById(R.id.synth2);
+        this.synth3Button = (Button) findViewById(R.id.synth3);
+        this.synth4Button = (Button) findViewById(R.id.synth4);
+        this.synth5Button = (Button) findViewById(R.id.synth5);
+        this.synth6Button = (Button) findViewById(R.id.synth6);
+        this.synth7Button = (Button) findViewById(R.id.synth7);
+        this.synth8Button = (Button) findViewById(R.id.synth8);
+        this.rhythm1Button = (Button) findViewById(R.id.rytm1);
+        this.rhythm2Button = (Button) findViewById(R.id.rytm2);
+        this.rhythm3Button = (Button) findViewById(R.id.rytm3);
+        this.betButton4 = (Button) findViewById(R.id.rytm4);
+        this.rhythm5Button = (Button) findViewById(R.id.rytm5);
+        this.betButton6 = (Button) findViewById(R.id.rytm6);
+        this.rhythm7Button = (Button) findViewById(R.id.rytm7);
+        this.rhythm8Button = (Button) findViewById(R.id.rytm8);
         this.fxPad1 = (Button) findViewById(R.id.fx1);
         this.fxPad2 = (Button) findViewById(R.id.fx2);
         this.fxPad3 = (Button) findViewById(R.id.fx3);
@@ -6659,31 +6659,31 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.fxPad6.setOnTouchListener(fxTouchListener);
         this.fxPad7.setOnTouchListener(fxTouchListener);
         this.fxPad8.setOnTouchListener(fxTouchListener);
-        this.bubButton1.setOnTouchListener(touchListener);
-        this.bubButton2.setOnTouchListener(touchListener);
-        this.bubButton3.setOnTouchListener(touchListener);
-        this.bubButton4.setOnTouchListener(touchListener);
-        this.bubButton5.setOnTouchListener(touchListener);
-        this.bubButton6.setOnTouchListener(touchListener);
-        this.bubButton7.setOnTouchListener(touchListener);
-        this.bubButton8.setOnTouchListener(touchListener);
-        this.bubButton9.setOnTouchListener(touchListener);
-        this.synthPad1.setOnTouchListener(touchListener);
-        this.synthPad2.setOnTouchListener(touchListener);
-        this.synthPad3.setOnTouchListener(touchListener);
-        this.synthPad4.setOnTouchListener(touchListener);
-        this.synthPad5.setOnTouchListener(touchListener);
-        this.synthPad6.setOnTouchListener(touchListener);
-        this.synthPad7.setOnTouchListener(touchListener);
-        this.synthPad8.setOnTouchListener(touchListener);
-        this.rhythmPad1.setOnTouchListener(touchListener);
-        this.rhythmPad2.setOnTouchListener(touchListener);
-        this.rhythmPad3.setOnTouchListener(touchListener);
-        this.rhythmPad4.setOnTouchListener(touchListener);
-        this.rhythmPad5.setOnTouchListener(touchListener);
-        this.rhythmPad6.setOnTouchListener(touchListener);
-        this.rhythmPad7.setOnTouchListener(touchListener);
-        this.rhythmPad8.setOnTouchListener(touchListener);
+        this.bubble1Button.setOnTouchListener(touchListener);
+        this.bubble2Button.setOnTouchListener(touchListener);
+        this.bubble3Button.setOnTouchListener(touchListener);
+        this.bubble4Button.setOnTouchListener(touchListener);
+        this.bubble5Button.setOnTouchListener(touchListener);
+        this.bubble6Button.setOnTouchListener(touchListener);
+        this.bubble7Button.setOnTouchListener(touchListener);
+        this.bubble8Button.setOnTouchListener(touchListener);
+        this.bubble9Button.setOnTouchListener(touchListener);
+        this.synth1Button.setOnTouchListener(touchListener);
+        this.synth2Button.setOnTouchListener(touchListener);
+        this.synth3Button.setOnTouchListener(touchListener);
+        this.synth4Button.setOnTouchListener(touchListener);
+        this.synth5Button.setOnTouchListener(touchListener);
+        this.synth6Button.setOnTouchListener(touchListener);
+        this.synth7Button.setOnTouchListener(touchListener);
+        this.synth8Button.setOnTouchListener(touchListener);
+        this.rhythm1Button.setOnTouchListener(touchListener);
+        this.rhythm2Button.setOnTouchListener(touchListener);
+        this.rhythm3Button.setOnTouchListener(touchListener);
+        this.betButton4.setOnTouchListener(touchListener);
+        this.rhythm5Button.setOnTouchListener(touchListener);
+        this.betButton6.setOnTouchListener(touchListener);
+        this.rhythm7Button.setOnTouchListener(touchListener);
+        this.rhythm8Button.setOnTouchListener(touchListener);
         this.starButton = (Button) findViewById(R.id.btnStar);
         this.moreAppsButton = (Button) findViewById(R.id.btnMoreApps);
         this.recordButton = (Button) findViewById(R.id.btnTips);
@@ -6824,21 +6824,21 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 MainActivity.this.openContextMenu(view);
             }
         });
-        this.rhythmButton = (Button) findViewById(R.id.btnRytm);
-        this.rhythmButton.setOnClickListener(new View.OnClickListener() {
+        this.extraButtonW2 = (Button) findViewById(R.id.btnRytm);
+        this.extraButtonW2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity mainActivity = MainActivity.this;
-                mainActivity.registerForContextMenu(mainActivity.rhythmButton);
+                mainActivity.registerForContextMenu(mainActivity.extraButtonW2);
                 MainActivity.this.openContextMenu(view);
             }
         });
-        this.synthButton = (Button) findViewById(R.id.btnSynth);
-        this.synthButton.setOnClickListener(new View.OnClickListener() {
+        this.extraButtonX2 = (Button) findViewById(R.id.btnSynth);
+        this.extraButtonX2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity mainActivity = MainActivity.this;
-                mainActivity.registerForContextMenu(mainActivity.synthButton);
+                mainActivity.registerForContextMenu(mainActivity.extraButtonX2);
                 MainActivity.this.openContextMenu(view);
             }
         });
@@ -6882,7 +6882,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         View.OnTouchListener listener = rhythmListener;
         rhythm1Button.setOnTouchListener(listener);
         rhythm2Button.setOnTouchListener(listener);
-        playButton.setOnTouchListener(listener);
+        rhythm3Button.setOnTouchListener(listener);
         betButton4.setOnTouchListener(listener);
         rhythm5Button.setOnTouchListener(listener);
         betButton6.setOnTouchListener(listener);
@@ -6894,7 +6894,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         View.OnTouchListener listener = rhythmAltTouchListener;
         rhythm1Button.setOnTouchListener(listener);
         rhythm2Button.setOnTouchListener(listener);
-        playButton.setOnTouchListener(listener);
+        rhythm3Button.setOnTouchListener(listener);
         betButton4.setOnTouchListener(listener);
         rhythm5Button.setOnTouchListener(listener);
         betButton6.setOnTouchListener(listener);
@@ -6941,8 +6941,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         autoPlay = true;
         // autoPlay is set before the check, so it stays true when f() is called. In that case
         // shareSoundFile is not called here, and autoPlay stays set until something calls it.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (actionInterstitial.a()) {
+            actionInterstitial.f();
         } else {
 
             // With a() false the file is shared at once, and shareSoundFile clears autoPlay again.
@@ -7067,8 +7067,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public void playSoundIfReady() {
         // f() is called only when a() reports true. Otherwise nothing happens and no error is
         // raised.
-        if (adView1.a()) {
-            adView1.f();
+        if (songsInterstitial.a()) {
+            songsInterstitial.f();
         }
     }
 
@@ -7243,7 +7243,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public final void animateRhythmButtons() {
         rhythm1Button.startAnimation(blinkAnimation);
         rhythm2Button.startAnimation(blinkAnimation);
-        playButton.startAnimation(blinkAnimation);
+        rhythm3Button.startAnimation(blinkAnimation);
         betButton4.startAnimation(blinkAnimation);
         rhythm5Button.startAnimation(blinkAnimation);
         betButton6.startAnimation(blinkAnimation);
@@ -7500,7 +7500,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     /**
-     * betPlayer3 pairs with rhythm3Playing, but its image is reset on playButton, the third button
+     * betPlayer3 pairs with rhythm3Playing, and its image is reset on rhythm3Button, the third button
      * of the rhythm row.
      */
     public final void stopBetPlayer3() {
@@ -7509,9 +7509,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             betPlayer3.release();
             betPlayer3 = null;
             rhythm3Playing = false;
-            // There is no rhythm3Button. Renaming playButton has to keep this slot and the rhythm
-            // attach and animate methods in step.
-            playButton.setBackgroundResource(R.mipmap.bet22);
+            rhythm3Button.setBackgroundResource(R.mipmap.bet22);
         }
     }
 
@@ -8109,10 +8107,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			item.getItemId();
 			requestWriteSettingsPermission();
 
-				// setRingtone runs here only when interstitialAd.a() is false. When it is true,
-				// only interstitialAd.f() runs on this path.
-				if (interstitialAd.a()) {
-					interstitialAd.f();
+				// setRingtone runs here only when actionInterstitial.a() is false. When it is true,
+				// only actionInterstitial.f() runs on this path.
+				if (actionInterstitial.a()) {
+					actionInterstitial.f();
 				} else {
 
 					setRingtone();
@@ -8363,20 +8361,20 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	public final void togglePlayback() {
 
 		try {
-			// bubble1On mirrors whether mainPlayer is looping the recording; it turns true only
+			// playing mirrors whether mainPlayer is looping the recording; it turns true only
 			// after start returns.
-			if (bubble1On) {
+			if (playing) {
 				mainPlayer.stop();
 				Toast.makeText(MainActivity.this, "Play finished",
 						Toast.LENGTH_SHORT).show();
-				bubble1On = false;
+				playing = false;
 				playSoundIfReady();
 				playButton.setBackgroundResource(R.mipmap.play2);
 
 			} else {
 				// A new player is made on each start. An IOException from setDataSource or prepare
 				// is only logged and start is still attempted; any exception start then throws
-				// goes to the outer catch before bubble1On and the button image are updated.
+				// goes to the outer catch before playing and the button image are updated.
 				mainPlayer = new MediaPlayer();
 
 				try {
@@ -8395,7 +8393,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 				// make it so that it starts the song and stays playing
 				// until the user clicks stop
 
-				bubble1On = true;
+				playing = true;
 			}
 
 		} catch (Exception p) {
