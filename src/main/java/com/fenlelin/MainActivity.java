@@ -1889,7 +1889,7 @@ public class MainActivity extends Activity {
  */
 
     /**
-     * One player field per slot, shared by the three kits. Slot 1 uses the field without a number.
+     * One player field per slot, shared by the three kits. Slot 1 uses betPlayer1.
      * A start always builds a new LoopPlayer, and this field is the only place the class keeps it.
      */
     public LoopPlayer betPlayer;
@@ -1910,9 +1910,9 @@ public View.OnTouchListener firstKitTouchListener = new View.OnTouchListener() {
                 // Start only when the flag is false. While it is true, this branch never builds a
                 // second player for the slot, so the field is not overwritten.
                 if (!MainActivity.this.rhythm1Playing) {
-                    MainActivity.this.betPlayer = new LoopPlayer(MainActivity.this, R.raw.perc1);
-                    MainActivity.this.betPlayer.setLooping(true);
-                    MainActivity.this.betPlayer.start();
+                    MainActivity.this.betPlayer1 = new LoopPlayer(MainActivity.this, R.raw.perc1);
+                    MainActivity.this.betPlayer1.setLooping(true);
+                    MainActivity.this.betPlayer1.start();
                     MainActivity.this.rhythm1Button.setBackgroundResource(R.mipmap.fx111);
 
                     // Остановка остальных деток
@@ -2091,9 +2091,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         if (e.getAction() == 0) {
             if (v.getId() == R.id.rytm1) {
                 if (!MainActivity.this.rhythm1Playing) {
-                    MainActivity.this.betPlayer = new LoopPlayer(MainActivity.this, R.raw.perc25);
-                    MainActivity.this.betPlayer.setLooping(true);
-                    MainActivity.this.betPlayer.start();
+                    MainActivity.this.betPlayer1 = new LoopPlayer(MainActivity.this, R.raw.perc25);
+                    MainActivity.this.betPlayer1.setLooping(true);
+                    MainActivity.this.betPlayer1.start();
                     MainActivity.this.rhythm1Button.setBackgroundResource(R.mipmap.fx111);
 
                     // Остановка остальных деток
@@ -2269,9 +2269,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             if (e.getAction() == 0) {
                 if (v.getId() == R.id.rytm1) {
                     if (!MainActivity.this.rhythm1Playing) {
-                        MainActivity.this.betPlayer = new LoopPlayer(MainActivity.this, R.raw.perc17);
-                        MainActivity.this.betPlayer.setLooping(true);
-                        MainActivity.this.betPlayer.start();
+                        MainActivity.this.betPlayer1 = new LoopPlayer(MainActivity.this, R.raw.perc17);
+                        MainActivity.this.betPlayer1.setLooping(true);
+                        MainActivity.this.betPlayer1.start();
                         MainActivity.this.rhythm1Button.setBackgroundResource(R.mipmap.fx111);
 
                         // Остановка остальных деток
