@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LaunchTest {
 
     @Test
-    public void launchShowsTipsDialogWhoseOkKeepsTheScreen() {
+    public void launchShowsTipsDialogWhoseOkKeepsTheScreenImmersive() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog tips = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Dj Beat Mixer Tips:", shadowOf(tips).getTitle().toString());
@@ -36,6 +37,12 @@ public class LaunchTest {
         assertFalse(activity.isFinishing());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertFalse(((Button) activity.findViewById(R.id.button3)).isEnabled());
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(0);
+        activity.onWindowFocusChanged(true);
+        assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN,
+                decor.getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN));
     }
 
     @Test
