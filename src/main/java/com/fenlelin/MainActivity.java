@@ -1615,7 +1615,7 @@ public class MainActivity extends Activity {
                         betPlayer3 = new LoopPlayer(MainActivity.this, R.raw.rhytm27);
                         betPlayer3.setLooping(true);
                         betPlayer3.start();
-                        // The rytm3 pad shows its active state on playButton.
+                        // The rytm3 pad shows its active state on rhythm3Button.
                         rhythm3Button.setBackgroundResource(R.mipmap.fx111);
                         stopBetPlayer1();
                         stopBetPlayer2();
@@ -2526,8 +2526,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         betPlayer3 = new MainActivity.LoopPlayer(MainActivity.this, R.raw.rhytm11);
                         // указываем, что звук нужно воспроизводить непрерывно
                         betPlayer3.setLooping(true);
-                        // The playing image for slot 3 goes on playButton, not on a rhythm3
-                        // button.
+                        // The playing image for slot 3 goes on rhythm3Button.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
                         rhythm3Button.setBackgroundResource(R.mipmap.fx111);
@@ -2778,7 +2777,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         betPlayer3 = new MainActivity.LoopPlayer(MainActivity.this, R.raw.perc11);
                         // указываем, что звук нужно воспроизводить непрерывно
                         betPlayer3.setLooping(true);
-                        // As in rhythmListener, slot 3 paints playButton here.
+                        // As in rhythmListener, slot 3 paints rhythm3Button here.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
                         rhythm3Button.setBackgroundResource(R.mipmap.fx111);
@@ -3023,7 +3022,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         betPlayer3 = new MainActivity.LoopPlayer(MainActivity.this, R.raw.perc3);
                         // указываем, что звук нужно воспроизводить непрерывно
                         betPlayer3.setLooping(true);
-                        // Slot 3 paints playButton in this bank too.
+                        // Slot 3 paints rhythm3Button in this bank too.
                         betPlayer3.start();
                         // устанавливаем картинку, указывающую, что бит запущен
                         rhythm3Button.setBackgroundResource(R.mipmap.fx111);
@@ -6158,7 +6157,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             stopBetPlayer2();
                     }
                 }else if (v.getId() == R.id.rytm3) {
-                        // For rhythm 3 the highlight goes on playButton, and for rhythms 4 and 6
+                        // For rhythm 3 the highlight goes on rhythm3Button, and for rhythms 4 and 6
                         // on betButton4 and betButton6. These are the fields whose background
                         // changes when those pads start.
                         if (!rhythm3Playing) {
