@@ -6382,7 +6382,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 } else {
                     requestMissingPermissions();
                     // prepare() must follow every setter and precede start(). Any failure goes to
-                    // the catch, which leaves busy and the button icon unchanged.
+                    // the catch.
                     this.recorder.prepare();
                     this.recorder.start();
                     // The play button becomes usable from the first started take onward.
@@ -6397,6 +6397,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 button.setBackgroundResource(backgroundRes);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                // A recorder that failed to start or stop is released, so the next press builds a
+                // fresh one and starts a new take.
+                if (this.recorder != null) {
+                    this.recorder.release();
+                    this.recorder = null;
+                }
+                this.busy = false;
+                this.recordButton.setBackgroundResource(R.mipmap.rec);
             }
         } else {
 
@@ -6446,6 +6454,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 button.setBackgroundResource(backgroundRes);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                // A recorder that failed to start or stop is released, so the next press builds a
+                // fresh one and starts a new take.
+                if (this.recorder != null) {
+                    this.recorder.release();
+                    this.recorder = null;
+                }
+                this.busy = false;
+                this.recordButton.setBackgroundResource(R.mipmap.rec);
             }
         }
     }
@@ -6587,6 +6603,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
             // Reloads the interstitial every 90 seconds
             public final void scheduleAdReload() {
+                // The chain of an earlier close is removed first, so only one repeats at a time.
+                if (MainActivity.this.adHandler != null) {
+                    MainActivity.this.adHandler.removeCallbacksAndMessages(null);
+                }
                 MainActivity.this.adHandler = new Handler();
                 MainActivity.this.adHandler.postDelayed(new Runnable() {
                     @Override
@@ -6609,7 +6629,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     mainActivity.startActivity(new Intent(MainActivity.this, Pjesme.class));
                     MainActivity.this.m_bIsRecording = false;
                 }
-                // Each call builds a new Handler and starts another repeating chain.
+                // Each call builds a new Handler and replaces the earlier repeating chain.
                 scheduleAdReload();
             }
         });
@@ -7135,6 +7155,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
+                // Without WRITE_SETTINGS the ringtone can't be set, so no success is reported.
+                if (!Settings.System.canWrite(MainActivity.this)) {
+                    Toast.makeText(MainActivity.this, "Something wrong!", Toast.LENGTH_LONG).show();
+                    return false;
+                }
 
                 // Use the MediaScannerConnection class to scan the ringtone file
                 MediaScannerConnection.scanFile(MainActivity.this, new String[]{String.valueOf(mySoundFile)}, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -7154,9 +7179,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             try {
 
                                 // Setting the ringtone needs WRITE_SETTINGS, which is what
-                                // requestWriteSettingsPermission asks for. If it is missing, the
-                                // Throwable is swallowed and the ringtone stays unchanged without
-                                // any message.
+                                // requestWriteSettingsPermission asks for and was checked before
+                                // the scan. Any other Throwable is swallowed.
                                 RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_RINGTONE, uri);
                             } catch (Throwable throwable) {
                             }
@@ -7668,16 +7692,15 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
 	@Override
 	public void onBackPressed() {
-		// Both calls run before the dialog is built, so choosing "No" still leaves the state they
-		// reset. finish() is reached only through "yes".
-		initAllControls();
-		stopBasePlayer();
-
+		// Sound is stopped only through "yes", just before finish(); choosing "No" leaves every
+		// pad and the take playing.
 		new AlertDialog.Builder(MainActivity.this)
 		.setIcon(R.mipmap.ikona)
 		.setTitle("Exit").setMessage("Are you sure you want to exit?")
 		.setPositiveButton("yes", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
+				initAllControls();
+				stopBasePlayer();
 				finish();
 			}
 		}).setNegativeButton("No", null).show();
@@ -7886,6 +7909,15 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		betButton6.setOnTouchListener(percussionHighListener);
 		rhythm7Button.setOnTouchListener(percussionHighListener);
 		rhythm8Button.setOnTouchListener(percussionHighListener);
+	}
+
+	@Override
+	public void onDestroy() {
+		// The ad reload chain reposts itself, so it is removed here or it would outlive the activity.
+		if (adHandler != null) {
+			adHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -8363,7 +8395,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			// playing mirrors whether mainPlayer is looping the recording; it turns true only
 			// after start returns.
 			if (playing) {
+				// The stopped player is released and dropped before a later start makes a new one.
 				mainPlayer.stop();
+				mainPlayer.release();
+				mainPlayer = null;
 				Toast.makeText(MainActivity.this, "Play finished",
 						Toast.LENGTH_SHORT).show();
 				playing = false;
@@ -8371,9 +8406,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 				playButton.setBackgroundResource(R.mipmap.play2);
 
 			} else {
-				// A new player is made on each start. An IOException from setDataSource or prepare
-				// is only logged and start is still attempted; any exception start then throws
-				// goes to the outer catch before playing and the button image are updated.
+				// A new player is made on each start. If setDataSource or prepare throws an
+				// IOException, the player is released and the user told, and nothing is started.
 				mainPlayer = new MediaPlayer();
 
 				try {
@@ -8381,6 +8415,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 					mainPlayer.prepare();
 				} catch (IOException e) {
 					e.printStackTrace();
+					mainPlayer.release();
+					mainPlayer = null;
+					Toast.makeText(MainActivity.this, "Something wrong!", Toast.LENGTH_LONG).show();
+					return;
 				}
 
 				mainPlayer.start();

@@ -157,14 +157,19 @@ public class PadsTest {
     }
 
     @Test
-    public void backStopsSoundAndAsksBeforeExit() {
+    public void backAsksBeforeExitAndOnlyYesStopsSound() {
         touch(R.id.bub1);
         activity.onBackPressed();
-        assertNull(activity.bubble1Player);
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Exit", shadowOf(exit).getTitle().toString());
-        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(activity.bubble1Player.isPlaying());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.bubble1Player);
         assertTrue(activity.isFinishing());
     }
 

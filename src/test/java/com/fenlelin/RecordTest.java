@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
@@ -20,6 +22,7 @@ import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +81,21 @@ public class RecordTest {
     }
 
     @Test
+    public void aRecorderThatFailsToStartIsDroppedSoTheNextPressRecords() {
+        activity.recorder = new MediaRecorder() {
+            @Override
+            public void prepare() throws IOException {
+                throw new IOException("microphone busy");
+            }
+        };
+        activity.findViewById(R.id.btnTips).performClick();
+        assertNull(activity.recorder);
+        assertEquals(R.mipmap.rec, PadsTest.background(activity, R.id.btnTips));
+        activity.findViewById(R.id.btnTips).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(activity.recorder).getState());
+    }
+
+    @Test
     public void playRecordLoopsTheTakeUntilPlayIsPressedAgain() {
         record();
         PadsTest.choose(activity, R.id.button3, "Play Record");
@@ -90,15 +108,25 @@ public class RecordTest {
         assertEquals(R.mipmap.play2, PadsTest.background(activity, R.id.button3));
         PadsTest.touch(activity, R.id.bub1);
         assertTrue(activity.bubble1Player.isPlaying());
+        activity.togglePlayback();
+        MediaPlayer take = activity.mainPlayer;
+        activity.togglePlayback();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(take).getState());
     }
 
     @Test
     public void setAsRingtoneAsksForSettingsThenScansTheTake() {
-        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+        AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ERRORED);
         record();
         PadsTest.choose(activity, R.id.button3, "Set as Ringtone");
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("Something wrong!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(MainActivity.recordingPath));
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        PadsTest.choose(activity, R.id.button3, "Set as Ringtone");
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(MainActivity.recordingPath));
         assertEquals("Ringtone has been set successfully", ShadowToast.getTextOfLatestToast());
     }
