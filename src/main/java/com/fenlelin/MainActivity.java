@@ -6393,7 +6393,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     backgroundRes = R.mipmap.pause;
                 }
                 // The icon swap is inside the try, so it happens only when the stop or start
-                // succeeded.
+                // succeeded; a failure gets the rec icon in the catch.
                 button.setBackgroundResource(backgroundRes);
             } catch (Exception ex) {
                 ex.printStackTrace();
