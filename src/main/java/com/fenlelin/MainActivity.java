@@ -395,7 +395,7 @@ public class MainActivity extends Activity {
                         //स्टेट ऑन
                     } else {
                         // दूसरी बार दबे तो :
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
                     }
                 }
 
@@ -409,7 +409,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active=true;
                     }else{
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
                     }
             }
 
@@ -421,7 +421,7 @@ public class MainActivity extends Activity {
                         synth3Button.setBackgroundResource(R.mipmap.fx111);
                         synth3Active=true;
                     }else{
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
                     }
                 }
                 else if(view.getId()==R.id.synth4){
@@ -432,7 +432,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active=true;
                     }else{
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
                     }
                 }
                 else if(view.getId() == R.id.synth5){
@@ -445,7 +445,7 @@ public class MainActivity extends Activity {
 
                         synth5Active=true;
                     }else{
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
                 }
 
@@ -458,7 +458,7 @@ public class MainActivity extends Activity {
                             synth6Button.setBackgroundResource(R.mipmap.fx111);
                             synth6Active=true;
                         }else{
-                            stopPadPlayer6();
+                            stopSynthPlayer6();
                         }
                     }else if(view.getId() == R.id.synth7){
 
@@ -469,7 +469,7 @@ public class MainActivity extends Activity {
                                  synth7Button.setBackgroundResource(R.mipmap.fx111);
                                  synth7Active=true;
                              }else{
-                                 stopPadPlayer7();
+                                 stopSynthPlayer7();
                            }
                              } else if (view.getId() == R.id.synth8) {
 
@@ -480,7 +480,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
                     }
                 }
             }
@@ -508,7 +508,7 @@ public class MainActivity extends Activity {
                         synth1Player.start();
                         synth1Active = true;
                     } else {
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
                     }
 
 
@@ -520,7 +520,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
                     }
                 } else if (view.getId() == R.id.synth3) {
                     if (!synth3Active) {
@@ -530,7 +530,7 @@ public class MainActivity extends Activity {
                         synth3Button.setBackgroundResource(R.mipmap.fx111);
                         synth3Active = true;
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
                     }
                 } else if (view.getId() == R.id.synth4) {
                     if (!synth4Active) {
@@ -540,7 +540,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
                     }
                 } else if (view.getId() == R.id.synth5) {
                     if (!synth5Active) {
@@ -550,7 +550,7 @@ public class MainActivity extends Activity {
                         synth5Button.setBackgroundResource(R.mipmap.fx111);
                         synth5Active = true;
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
                 } else if (view.getId() == R.id.synth6) {
                     if (!synth6Active) {
@@ -560,7 +560,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
                     }
                 } else if (view.getId() == R.id.synth7) {
                     if (!synth7Active) {
@@ -570,7 +570,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (view.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -580,7 +580,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
                     }
                 }
             }
@@ -608,7 +608,7 @@ public class MainActivity extends Activity {
                         synth1Player.start();
                         synth1Active=true;
                     }else{
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
                     }
 
 
@@ -621,7 +621,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active=true;
                     }else{
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
                     }
 
                 } else if(v.getId()==R.id.synth3){
@@ -632,7 +632,7 @@ public class MainActivity extends Activity {
                         synth3Button.setBackgroundResource(R.mipmap.fx111);
                         synth3Active=true;
                     }else{
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
                     }
 
                 } else if(v.getId()==R.id.synth4){
@@ -643,7 +643,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active=true;
                     }else{
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
                     }
 
                 } else if (v.getId() == R.id.synth5) {
@@ -654,7 +654,7 @@ public class MainActivity extends Activity {
                         synth5Button.setBackgroundResource(R.mipmap.fx111);
                         synth5Active=true;
                     }else{
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if(v.getId()==R.id.synth6){
@@ -665,7 +665,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active=true;
                     }else{
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
                     }
 
                 } else if (v.getId() == R.id.synth7) {
@@ -676,7 +676,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active=true;
                     }else{
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
 
                 }
@@ -688,7 +688,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
                     }
                 }
             }
@@ -718,7 +718,7 @@ public class MainActivity extends Activity {
                         synth1Player.start();
                         synth1Active=true;
                     } else{
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
                     }
 
 
@@ -731,7 +731,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
                     }
                 }
                 else if (v.getId() == R.id.synth3) {
@@ -742,7 +742,7 @@ public class MainActivity extends Activity {
                         synth3Button.setBackgroundResource(R.mipmap.fx111);
                         synth3Active = true;
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
                     }
                 }
                 else if (v.getId() == R.id.synth4) {
@@ -753,7 +753,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
                     }
 
                 }
@@ -765,7 +765,7 @@ public class MainActivity extends Activity {
                         synth5Button.setBackgroundResource(R.mipmap.fx111);
                         synth5Active = true;
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if (v.getId() == R.id.synth6) {
@@ -777,7 +777,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
                     }
                 }else if (v.getId() == R.id.synth7) {
                     if (!synth7Active) {
@@ -787,7 +787,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 }else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -797,7 +797,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
                     }
                 }
             }
@@ -829,28 +829,28 @@ public class MainActivity extends Activity {
                     // held. The active flag is set last, so it turns true only after start() has
                     // returned. Every pad in every preset lights with the same fx111 background.
                     if (!synth1Active) { synth1Button.setBackgroundResource(R.mipmap.fx111); synth1Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere9); synth1Player.setLooping(true); synth1Player.start(); synth1Active = true; }
-                    else { stopPadPlayer1(); }
+                    else { stopSynthPlayer1(); }
                 } else if (v.getId() == R.id.synth2) {
                     if (!synth2Active) { synth2Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere10); synth2Player.setLooping(true); synth2Player.start(); synth2Button.setBackgroundResource(R.mipmap.fx111); synth2Active = true; }
-                    else { stopPadPlayer2(); }
+                    else { stopSynthPlayer2(); }
                 } else if (v.getId() == R.id.synth3) {
                     if (!synth3Active) { synth3Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere11); synth3Player.setLooping(true); synth3Player.start(); synth3Button.setBackgroundResource(R.mipmap.fx111); synth3Active = true; }
-                    else { stopPadPlayer3(); }
+                    else { stopSynthPlayer3(); }
                 } else if (v.getId() == R.id.synth4) {
                     if (!synth4Active) { synth4Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere12); synth4Player.setLooping(true); synth4Player.start(); synth4Button.setBackgroundResource(R.mipmap.fx111); synth4Active = true; }
-                    else { stopPadPlayer4(); }
+                    else { stopSynthPlayer4(); }
                 } else if (v.getId() == R.id.synth5) {
                     if (!synth5Active) { synth5Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere13); synth5Player.setLooping(true); synth5Player.start(); synth5Button.setBackgroundResource(R.mipmap.fx111); synth5Active = true; }
-                    else { stopPadPlayer5(); }
+                    else { stopSynthPlayer5(); }
                 } else if (v.getId() == R.id.synth6) {
                     if (!synth6Active) { synth6Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere14); synth6Player.setLooping(true); synth6Player.start(); synth6Button.setBackgroundResource(R.mipmap.fx111); synth6Active = true; }
-                    else { stopPadPlayer6(); }
+                    else { stopSynthPlayer6(); }
                 } else if (v.getId() == R.id.synth7) {
                     if (!synth7Active) { synth7Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere15); synth7Player.setLooping(true); synth7Player.start(); synth7Button.setBackgroundResource(R.mipmap.fx111); synth7Active = true; }
-                    else { stopPadPlayer7(); }
+                    else { stopSynthPlayer7(); }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) { synth8Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere16); synth8Player.setLooping(true); synth8Player.start(); synth8Button.setBackgroundResource(R.mipmap.fx111); synth8Active = true; }
-                    else { stopPadPlayer8(); }
+                    else { stopSynthPlayer8(); }
                 }
             }
             // Returning false leaves the event unconsumed, so the button's own touch handling
@@ -865,28 +865,28 @@ public class MainActivity extends Activity {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (v.getId() == R.id.synth1) {
                     if (!synth1Active) { synth1Button.setBackgroundResource(R.mipmap.fx111); synth1Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere17); synth1Player.setLooping(true); synth1Player.start(); synth1Active = true; }
-                    else { stopPadPlayer1(); }
+                    else { stopSynthPlayer1(); }
                 } else if (v.getId() == R.id.synth2) {
                     if (!synth2Active) { synth2Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere18); synth2Player.setLooping(true); synth2Player.start(); synth2Button.setBackgroundResource(R.mipmap.fx111); synth2Active = true; }
-                    else { stopPadPlayer2(); }
+                    else { stopSynthPlayer2(); }
                 } else if (v.getId() == R.id.synth3) {
                     if (!synth3Active) { synth3Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere19); synth3Player.setLooping(true); synth3Player.start(); synth3Button.setBackgroundResource(R.mipmap.fx111); synth3Active = true; }
-                    else { stopPadPlayer3(); }
+                    else { stopSynthPlayer3(); }
                 } else if (v.getId() == R.id.synth4) {
                     if (!synth4Active) { synth4Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere20); synth4Player.setLooping(true); synth4Player.start(); synth4Button.setBackgroundResource(R.mipmap.fx111); synth4Active = true; }
-                    else { stopPadPlayer4(); }
+                    else { stopSynthPlayer4(); }
                 } else if (v.getId() == R.id.synth5) {
                     if (!synth5Active) { synth5Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere21); synth5Player.setLooping(true); synth5Player.start(); synth5Button.setBackgroundResource(R.mipmap.fx111); synth5Active = true; }
-                    else { stopPadPlayer5(); }
+                    else { stopSynthPlayer5(); }
                 } else if (v.getId() == R.id.synth6) {
                     if (!synth6Active) { synth6Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere22); synth6Player.setLooping(true); synth6Player.start(); synth6Button.setBackgroundResource(R.mipmap.fx111); synth6Active = true; }
-                    else { stopPadPlayer6(); }
+                    else { stopSynthPlayer6(); }
                 } else if (v.getId() == R.id.synth7) {
                     if (!synth7Active) { synth7Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere23); synth7Player.setLooping(true); synth7Player.start(); synth7Button.setBackgroundResource(R.mipmap.fx111); synth7Active = true; }
-                    else { stopPadPlayer7(); }
+                    else { stopSynthPlayer7(); }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) { synth8Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere24); synth8Player.setLooping(true); synth8Player.start(); synth8Button.setBackgroundResource(R.mipmap.fx111); synth8Active = true; }
-                    else { stopPadPlayer8(); }
+                    else { stopSynthPlayer8(); }
                 }
             }
             return false;
@@ -900,28 +900,28 @@ public class MainActivity extends Activity {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (v.getId() == R.id.synth1) {
                     if (!synth1Active) { synth1Button.setBackgroundResource(R.mipmap.fx111); synth1Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere25); synth1Player.setLooping(true); synth1Player.start(); synth1Active = true; }
-                    else { stopPadPlayer1(); }
+                    else { stopSynthPlayer1(); }
                 } else if (v.getId() == R.id.synth2) {
                     if (!synth2Active) { synth2Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere26); synth2Player.setLooping(true); synth2Player.start(); synth2Button.setBackgroundResource(R.mipmap.fx111); synth2Active = true; }
-                    else { stopPadPlayer2(); }
+                    else { stopSynthPlayer2(); }
                 } else if (v.getId() == R.id.synth3) {
                     if (!synth3Active) { synth3Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere27); synth3Player.setLooping(true); synth3Player.start(); synth3Button.setBackgroundResource(R.mipmap.fx111); synth3Active = true; }
-                    else { stopPadPlayer3(); }
+                    else { stopSynthPlayer3(); }
                 } else if (v.getId() == R.id.synth4) {
                     if (!synth4Active) { synth4Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere28); synth4Player.setLooping(true); synth4Player.start(); synth4Button.setBackgroundResource(R.mipmap.fx111); synth4Active = true; }
-                    else { stopPadPlayer4(); }
+                    else { stopSynthPlayer4(); }
                 } else if (v.getId() == R.id.synth5) {
                     if (!synth5Active) { synth5Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere29); synth5Player.setLooping(true); synth5Player.start(); synth5Button.setBackgroundResource(R.mipmap.fx111); synth5Active = true; }
-                    else { stopPadPlayer5(); }
+                    else { stopSynthPlayer5(); }
                 } else if (v.getId() == R.id.synth6) {
                     if (!synth6Active) { synth6Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere30); synth6Player.setLooping(true); synth6Player.start(); synth6Button.setBackgroundResource(R.mipmap.fx111); synth6Active = true; }
-                    else { stopPadPlayer6(); }
+                    else { stopSynthPlayer6(); }
                 } else if (v.getId() == R.id.synth7) {
                     if (!synth7Active) { synth7Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere31); synth7Player.setLooping(true); synth7Player.start(); synth7Button.setBackgroundResource(R.mipmap.fx111); synth7Active = true; }
-                    else { stopPadPlayer7(); }
+                    else { stopSynthPlayer7(); }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) { synth8Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere32); synth8Player.setLooping(true); synth8Player.start(); synth8Button.setBackgroundResource(R.mipmap.fx111); synth8Active = true; }
-                    else { stopPadPlayer8(); }
+                    else { stopSynthPlayer8(); }
                 }
             }
             return false;
@@ -935,28 +935,28 @@ public class MainActivity extends Activity {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (v.getId() == R.id.synth1) {
                     if (!synth1Active) { synth1Button.setBackgroundResource(R.mipmap.fx111); synth1Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere1); synth1Player.setLooping(true); synth1Player.start(); synth1Active = true; }
-                    else { stopPadPlayer1(); }
+                    else { stopSynthPlayer1(); }
                 } else if (v.getId() == R.id.synth2) {
                     if (!synth2Active) { synth2Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere2); synth2Player.setLooping(true); synth2Player.start(); synth2Button.setBackgroundResource(R.mipmap.fx111); synth2Active = true; }
-                    else { stopPadPlayer2(); }
+                    else { stopSynthPlayer2(); }
                 } else if (v.getId() == R.id.synth3) {
                     if (!synth3Active) { synth3Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere3); synth3Player.setLooping(true); synth3Player.start(); synth3Button.setBackgroundResource(R.mipmap.fx111); synth3Active = true; }
-                    else { stopPadPlayer3(); }
+                    else { stopSynthPlayer3(); }
                 } else if (v.getId() == R.id.synth4) {
                     if (!synth4Active) { synth4Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere4); synth4Player.setLooping(true); synth4Player.start(); synth4Button.setBackgroundResource(R.mipmap.fx111); synth4Active = true; }
-                    else { stopPadPlayer4(); }
+                    else { stopSynthPlayer4(); }
                 } else if (v.getId() == R.id.synth5) {
                     if (!synth5Active) { synth5Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere5); synth5Player.setLooping(true); synth5Player.start(); synth5Button.setBackgroundResource(R.mipmap.fx111); synth5Active = true; }
-                    else { stopPadPlayer5(); }
+                    else { stopSynthPlayer5(); }
                 } else if (v.getId() == R.id.synth6) {
                     if (!synth6Active) { synth6Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere6); synth6Player.setLooping(true); synth6Player.start(); synth6Button.setBackgroundResource(R.mipmap.fx111); synth6Active = true; }
-                    else { stopPadPlayer6(); }
+                    else { stopSynthPlayer6(); }
                 } else if (v.getId() == R.id.synth7) {
                     if (!synth7Active) { synth7Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere7); synth7Player.setLooping(true); synth7Player.start(); synth7Button.setBackgroundResource(R.mipmap.fx111); synth7Active = true; }
-                    else { stopPadPlayer7(); }
+                    else { stopSynthPlayer7(); }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) { synth8Player = new LoopPlayer(MainActivity.this, R.raw.atmosfere8); synth8Player.setLooping(true); synth8Player.start(); synth8Button.setBackgroundResource(R.mipmap.fx111); synth8Active = true; }
-                    else { stopPadPlayer8(); }
+                    else { stopSynthPlayer8(); }
                 }
             }
             return false;
@@ -999,8 +999,8 @@ public class MainActivity extends Activity {
                         synth1Active = true;
                     } else {
                         // Nothing in these listeners sets synth1Active back to false, so the next
-                        // touch on this pad lands here again unless stopPadPlayer1 clears it.
-                        stopPadPlayer1();
+                        // touch on this pad lands here again unless stopSynthPlayer1 clears it.
+                        stopSynthPlayer1();
 
                     }
                 } else if (v.getId() == R.id.synth2) {
@@ -1012,7 +1012,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
 
 
                     }
@@ -1027,7 +1027,7 @@ public class MainActivity extends Activity {
                         synth3Active = true;
 
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
 
                     }
 
@@ -1040,7 +1040,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
 
                     }
 
@@ -1054,7 +1054,7 @@ public class MainActivity extends Activity {
                         synth5Active = true;
 
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if (v.getId() == R.id.synth6) {
@@ -1066,7 +1066,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
 
                     }
                 } else if (v.getId() == R.id.synth7) {
@@ -1078,7 +1078,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -1088,7 +1088,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
 
                     }
                 }
@@ -1115,7 +1115,7 @@ public class MainActivity extends Activity {
 
                         synth1Active = true;
                     } else {
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
 
                     }
                 } else if (v.getId() == R.id.synth2) {
@@ -1127,7 +1127,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
 
 
                     }
@@ -1142,7 +1142,7 @@ public class MainActivity extends Activity {
                         synth3Active = true;
 
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
 
                     }
 
@@ -1156,7 +1156,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
 
                     }
 
@@ -1170,7 +1170,7 @@ public class MainActivity extends Activity {
                         synth5Active = true;
 
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if (v.getId() == R.id.synth6) {
@@ -1182,7 +1182,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
 
                     }
                 } else if (v.getId() == R.id.synth7) {
@@ -1194,7 +1194,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -1204,7 +1204,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
 
                     }
                 }
@@ -1232,7 +1232,7 @@ public class MainActivity extends Activity {
 
                         synth1Active = true;
                     } else {
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
 
                     }
                 } else if (v.getId() == R.id.synth2) {
@@ -1244,7 +1244,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
 
 
                     }
@@ -1259,7 +1259,7 @@ public class MainActivity extends Activity {
                         synth3Active = true;
 
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
 
                     }
 
@@ -1273,7 +1273,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
 
                     }
 
@@ -1287,7 +1287,7 @@ public class MainActivity extends Activity {
                         synth5Active = true;
 
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if (v.getId() == R.id.synth6) {
@@ -1299,7 +1299,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
 
                     }
                 } else if (v.getId() == R.id.synth7) {
@@ -1311,7 +1311,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -1321,7 +1321,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
 
                     }
                 }
@@ -1348,7 +1348,7 @@ public class MainActivity extends Activity {
 
                         synth1Active = true;
                     } else {
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
 
                     }
                 } else if (v.getId() == R.id.synth2) {
@@ -1360,7 +1360,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
 
 
                     }
@@ -1375,7 +1375,7 @@ public class MainActivity extends Activity {
                         synth3Active = true;
 
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
 
                     }
 
@@ -1389,7 +1389,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
 
                     }
 
@@ -1403,7 +1403,7 @@ public class MainActivity extends Activity {
                         synth5Active = true;
 
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
 
                 } else if (v.getId() == R.id.synth6) {
@@ -1415,7 +1415,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
 
                     }
                 } else if (v.getId() == R.id.synth7) {
@@ -1427,7 +1427,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (v.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -1437,7 +1437,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
 
                     }
                 }
@@ -1471,7 +1471,7 @@ public class MainActivity extends Activity {
                         synth1Button.setBackgroundResource(R.mipmap.fx111);
                         // Each turn-on builds a fresh player and overwrites the field, so the
                         // field only ever holds the latest one. The off branch relies on
-                        // stopPadPlayer1 to end it and reset synth1Active; if the flag stayed
+                        // stopSynthPlayer1 to end it and reset synth1Active; if the flag stayed
                         // true, the pad could never start again.
                         synth1Player = new LoopPlayer(MainActivity.this, R.raw.synth1);
                         synth1Player.setLooping(true);
@@ -1480,9 +1480,9 @@ public class MainActivity extends Activity {
                         // pad stays off and the next press tries again.
                         synth1Active = true;
                     } else {
-                        // Stopping is left to stopPadPlayer1, which must also reset synth1Active
+                        // Stopping is left to stopSynthPlayer1, which must also reset synth1Active
                         // and the button so the next press starts the pad again.
-                        stopPadPlayer1();
+                        stopSynthPlayer1();
                     }
                 } else if (view.getId() == R.id.synth2) {
                     if (!synth2Active) {
@@ -1492,7 +1492,7 @@ public class MainActivity extends Activity {
                         synth2Button.setBackgroundResource(R.mipmap.fx111);
                         synth2Active = true;
                     } else {
-                        stopPadPlayer2();
+                        stopSynthPlayer2();
                     }
                 } else if (view.getId() == R.id.synth3) {
                     if (!synth3Active) {
@@ -1502,7 +1502,7 @@ public class MainActivity extends Activity {
                         synth3Button.setBackgroundResource(R.mipmap.fx111);
                         synth3Active = true;
                     } else {
-                        stopPadPlayer3();
+                        stopSynthPlayer3();
                     }
                 } else if (view.getId() == R.id.synth4) {
                     if (!synth4Active) {
@@ -1512,7 +1512,7 @@ public class MainActivity extends Activity {
                         synth4Button.setBackgroundResource(R.mipmap.fx111);
                         synth4Active = true;
                     } else {
-                        stopPadPlayer4();
+                        stopSynthPlayer4();
                     }
                 } else if (view.getId() == R.id.synth5) {
                     if (!synth5Active) {
@@ -1522,7 +1522,7 @@ public class MainActivity extends Activity {
                         synth5Button.setBackgroundResource(R.mipmap.fx111);
                         synth5Active = true;
                     } else {
-                        stopPadPlayer5();
+                        stopSynthPlayer5();
                     }
                 } else if (view.getId() == R.id.synth6) {
                     if (!synth6Active) {
@@ -1532,7 +1532,7 @@ public class MainActivity extends Activity {
                         synth6Button.setBackgroundResource(R.mipmap.fx111);
                         synth6Active = true;
                     } else {
-                        stopPadPlayer6();
+                        stopSynthPlayer6();
                     }
                 } else if (view.getId() == R.id.synth7) {
                     if (!synth7Active) {
@@ -1542,7 +1542,7 @@ public class MainActivity extends Activity {
                         synth7Button.setBackgroundResource(R.mipmap.fx111);
                         synth7Active = true;
                     } else {
-                        stopPadPlayer7();
+                        stopSynthPlayer7();
                     }
                 } else if (view.getId() == R.id.synth8) {
                     if (!synth8Active) {
@@ -1552,7 +1552,7 @@ public class MainActivity extends Activity {
                         synth8Button.setBackgroundResource(R.mipmap.fx111);
                         synth8Active = true;
                     } else {
-                        stopPadPlayer8();
+                        stopSynthPlayer8();
                     }
                 }
             }
@@ -3235,22 +3235,22 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // Every bubble's stop call except this bubble's own follows, so the loop
                         // just started keeps playing; adding a bubble means adding its stop call
                         // to every other branch in both listeners.
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         // Set only after the player is running, so the next down on this bubble
                         // reaches the stop branch.
                         bubble1On = true;
                     } else {
-                        // Bubble 1 is turned off through stopSoundPlayer1 and bubble 2 through
-                        // stopSoundPlayer2.
-                        stopSoundPlayer1();
+                        // Bubble 1 is turned off through stopBubblePlayer1 and bubble 2 through
+                        // stopBubblePlayer2.
+                        stopBubblePlayer1();
                     }
                 } else if (v.getId() == R.id.bub2) {
                     if(!bubble2On) {
@@ -3258,18 +3258,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 } else if (v.getId() == R.id.bub3) {
                     if(!bubble3On) {
@@ -3277,21 +3277,21 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble3On = true;
                     } else {
-                        // Bubble 3 is turned off through stopPlayerE; bubbles 4 to 9 follow in
-                        // order with stopPlayerF to stopPlayerK, and the start branches use the
+                        // Bubble 3 is turned off through stopBubblePlayer3; bubbles 4 to 9 follow in
+                        // order with stopBubblePlayer4 to stopBubblePlayer9, and the start branches use the
                         // same mapping when stopping the others.
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
                 } else if (v.getId() == R.id.bub4) {
                     if(!bubble4On) {
@@ -3299,18 +3299,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 }else if (v.getId() == R.id.bub5) {
                     if(!bubble5On) {
@@ -3318,18 +3318,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 } else if (v.getId() == R.id.bub6) {
                     if(!bubble6On) {
@@ -3337,18 +3337,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 } else if (v.getId() == R.id.bub7) {
                     if(!bubble7On) {
@@ -3356,18 +3356,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 } else if (v.getId() == R.id.bub8) {
                     if(!bubble8On) {
@@ -3375,18 +3375,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
 
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 } else if (v.getId() == R.id.bub9) {
                     if(!bubble9On) {
@@ -3394,18 +3394,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.trance135bpm9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
 
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
 
@@ -3433,20 +3433,20 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player.start();
                         // Stops the other eight bubbles, leaving out this bubble's own stop call
                         // so its loop keeps playing.
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         // Nothing in this listener clears the flag; the next down on this bubble
                         // goes to the stop branch.
                         bubble1On = true;
                     } else {
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
                 } else if (v.getId() == R.id.bub2) {
                     if(!bubble2On) {
@@ -3454,18 +3454,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 } else if (v.getId() == R.id.bub3) {
                     if(!bubble3On) {
@@ -3473,20 +3473,20 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble3On = true;
                     } else {
                         // Bubble-to-stop mapping matches the 135 bpm listener: bubble 3 uses
-                        // stopPlayerE, up to bubble 9 with stopPlayerK.
-                        stopPlayerE();
+                        // stopBubblePlayer3, up to bubble 9 with stopBubblePlayer9.
+                        stopBubblePlayer3();
                     }
                 } else if (v.getId() == R.id.bub4) {
                     if(!bubble4On) {
@@ -3494,18 +3494,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 }else if (v.getId() == R.id.bub5) {
                     if(!bubble5On) {
@@ -3513,18 +3513,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 } else if (v.getId() == R.id.bub6) {
                     if(!bubble6On) {
@@ -3532,18 +3532,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 } else if (v.getId() == R.id.bub7) {
                     if(!bubble7On) {
@@ -3551,18 +3551,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
 
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 } else if (v.getId() == R.id.bub8) {
                     if(!bubble8On) {
@@ -3570,18 +3570,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
 
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 } else if (v.getId() == R.id.bub9) {
                     if(!bubble9On) {
@@ -3589,18 +3589,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.trance140bpm9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
 
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
 
@@ -3629,8 +3629,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             // Only the initial touch acts, so a single tap toggles a pad once. Move and up events,
             // and any repeats while the finger is held, are ignored.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                // Each pad has its own stop method. Pads 1 and 2 use stopSoundPlayer1 and
-                // stopSoundPlayer2, and pads 3 to 9 use stopPlayerE through stopPlayerK in that
+                // Each pad has its own stop method. Pads 1 and 2 use stopBubblePlayer1 and
+                // stopBubblePlayer2, and pads 3 to 9 use stopBubblePlayer3 through stopBubblePlayer9 in that
                 // order. Keep this mapping in step across both listeners and the else branches.
                 if (v.getId() == R.id.bub1) {
                     // The flag is the only state checked here. If it stays true after the loop
@@ -3647,14 +3647,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // The new loop starts before the others are stopped, so there is no silent
                         // gap between pads. Every pad except the one touched is stopped here,
                         // including pads that are not playing.
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         // The flag is set only after the start and stop calls have finished. The
                         // stop methods therefore still see this pad as idle while they run.
                         bubble1On = true;
@@ -3662,7 +3662,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
                         // This listener leaves the button background and the flag as they are. Any
                         // reset has to come from the stop method.
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
 
                     }
                 } else if (v.getId() == R.id.bub2) {
@@ -3671,17 +3671,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 } else if (v.getId() == R.id.bub3) {
                     if (!bubble3On) {
@@ -3689,17 +3689,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
                 } else if (v.getId() == R.id.bub4) {
                     if (!bubble4On) {
@@ -3707,17 +3707,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 } else if (v.getId() == R.id.bub5) {
                     if (!bubble5On) {
@@ -3725,17 +3725,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 } else if (v.getId() == R.id.bub6) {
                     if (!bubble6On) {
@@ -3743,17 +3743,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 } else if (v.getId() == R.id.bub7) {
                     if (!bubble7On) {
@@ -3761,17 +3761,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 } else if (v.getId() == R.id.bub8) {
                     if (!bubble8On) {
@@ -3779,17 +3779,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 } else if (v.getId() == R.id.bub9) {
                     if (!bubble9On) {
@@ -3797,17 +3797,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.rave125bpm9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
             }
@@ -3834,18 +3834,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm1);
                         bubble1Player.setLooping(true);
                         bubble1Player.start();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble1On = true;
                     } else {
 
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
                 } else if (v.getId() == R.id.bub2) {
                     if (!bubble2On) {
@@ -3853,17 +3853,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 } else if (v.getId() == R.id.bub3) {
                     if (!bubble3On) {
@@ -3871,17 +3871,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
                 } else if (v.getId() == R.id.bub4) {
                     if (!bubble4On) {
@@ -3889,17 +3889,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 } else if (v.getId() == R.id.bub5) {
                     if (!bubble5On) {
@@ -3907,17 +3907,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 } else if (v.getId() == R.id.bub6) {
                     if (!bubble6On) {
@@ -3925,17 +3925,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 } else if (v.getId() == R.id.bub7) {
                     if (!bubble7On) {
@@ -3943,17 +3943,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 } else if (v.getId() == R.id.bub8) {
                     if (!bubble8On) {
@@ -3961,17 +3961,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 } else if (v.getId() == R.id.bub9) {
                     if (!bubble9On) {
@@ -3979,17 +3979,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.rave130bpm9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
             }
@@ -4023,23 +4023,23 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player.setLooping(true);
                         bubble1Player.start();
                         // The stop list is every stop method except this bubble's own, as the else
-                        // branches show: bub1 pairs with stopSoundPlayer1, bub2 with
-                        // stopSoundPlayer2, and bub3 to bub9 with stopPlayerE to stopPlayerK in
+                        // branches show: bub1 pairs with stopBubblePlayer1, bub2 with
+                        // stopBubblePlayer2, and bub3 to bub9 with stopBubblePlayer3 to stopBubblePlayer9 in
                         // order. Adding a bubble means adding its stop call to the other eight
                         // branches of both listeners.
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble1On = true;
                     } else {
                         // A second press on an active bubble calls only its paired stop method and
                         // leaves the other bubbles alone.
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
                 }else if (v.getId() == R.id.bub2){
                     if (!bubble2On) {
@@ -4047,17 +4047,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 }else if (v.getId() == R.id.bub3){
                     if (!bubble3On) {
@@ -4065,19 +4065,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        // From bub3 on, the paired stop method is a lettered one, so this list
-                        // skips stopPlayerE rather than a numbered one.
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        // This list skips stopBubblePlayer3, bubble 3's own stop method.
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
                 }else if (v.getId() == R.id.bub4){
                     if (!bubble4On) {
@@ -4085,17 +4084,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 }else if (v.getId() == R.id.bub5){
                     if (!bubble5On) {
@@ -4103,17 +4102,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 }else if (v.getId() == R.id.bub6){
                     if (!bubble6On) {
@@ -4121,17 +4120,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 }else if (v.getId() == R.id.bub7){
                     if (!bubble7On) {
@@ -4139,17 +4138,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 }else if (v.getId() == R.id.bub8){
                     if (!bubble8On) {
@@ -4157,17 +4156,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 }else if (v.getId() == R.id.bub9){
                     if (!bubble9On) {
@@ -4175,17 +4174,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.rave140bpm9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
             }
@@ -4213,17 +4212,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player.start();
                         // The same pairing as in raveTouchListener applies: every stop method
                         // except this bubble's own.
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble1On = true;
                     } else {
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
                 }else if (v.getId() == R.id.bub2){
                     if (!bubble2On) {
@@ -4231,17 +4230,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco2);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
                 }else if (v.getId() == R.id.bub3){
                     if (!bubble3On) {
@@ -4249,17 +4248,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco3);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
                 }else if (v.getId() == R.id.bub4){
                     if (!bubble4On) {
@@ -4267,17 +4266,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco4);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
                 }else if (v.getId() == R.id.bub5){
                     if (!bubble5On) {
@@ -4285,17 +4284,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco5);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 }else if (v.getId() == R.id.bub6){
                     if (!bubble6On) {
@@ -4303,17 +4302,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco6);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
                 }else if (v.getId() == R.id.bub7){
                     if (!bubble7On) {
@@ -4321,17 +4320,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco7);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
                 }else if (v.getId() == R.id.bub8){
                     if (!bubble8On) {
@@ -4339,17 +4338,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco8);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
                 }else if (v.getId() == R.id.bub9){
                     if (!bubble9On) {
@@ -4357,17 +4356,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.bubdisco9);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
             }
@@ -4406,26 +4405,26 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble1Player = new LoopPlayer(MainActivity.this, R.raw.housebub1);
                             bubble1Player.setLooping(true);
                             bubble1Player.start();
-                            // These calls stop every other bubble. stopSoundPlayer1 and
-                            // stopSoundPlayer2 serve bubbles 1 and 2, and stopPlayerE to
-                            // stopPlayerK serve bubbles 3 to 9, as the else branches show. Each
+                            // These calls stop every other bubble. stopBubblePlayer1 and
+                            // stopBubblePlayer2 serve bubbles 1 and 2, and stopBubblePlayer3 to
+                            // stopBubblePlayer9 serve bubbles 3 to 9, as the else branches show. Each
                             // branch leaves out only its own stop call, which would otherwise end
                             // the loop it has just started.
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             // The flag is set last, so if anything above throws, it stays false
                             // and the next press starts the bubble again.
                             bubble1On = true;
                         } else {
                             // A second press on a bubble that is on switches it off through its
                             // matching stop method.
-                            stopSoundPlayer1();
+                            stopBubblePlayer1();
                         }
                     }
                     // If BUBBLE2 Button is touched switch loop 2 On or Off
@@ -4435,17 +4434,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble2Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub2);
                             bubble2Player.setLooping(true);
                             bubble2Player.start();
-                            stopSoundPlayer1();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble2On = true;
                         } else {
-                            stopSoundPlayer2();
+                            stopBubblePlayer2();
                         }
                     }
                     // If BUBBLE3 Button is touched switch loop 3 On or Off
@@ -4455,19 +4454,19 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble3Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub3);
                             bubble3Player.setLooping(true);
                             bubble3Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble3On = true;
                         } else {
                             // From bubble 3 on, the stop methods are lettered, not numbered: E is
                             // bubble 3, F is 4, and so on up to K for bubble 9.
-                            stopPlayerE();
+                            stopBubblePlayer3();
                         }
                     }
                     // If BUBBLE4 Button is touched switch loop 4 On or Off
@@ -4477,17 +4476,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble4Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub4);
                             bubble4Player.setLooping(true);
                             bubble4Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble4On = true;
                         } else {
-                            stopPlayerF();
+                            stopBubblePlayer4();
                         }
                     }
                     // If BUBBLE5 Button is touched switch loop 5 On or Off
@@ -4497,17 +4496,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble5Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub5);
                             bubble5Player.setLooping(true);
                             bubble5Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble5On = true;
                         } else {
-                            stopPlayerG();
+                            stopBubblePlayer5();
                         }
                     }
                     // If BUBBLE6 Button is touched switch loop 6 On or Off
@@ -4517,17 +4516,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble6Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub6);
                             bubble6Player.setLooping(true);
                             bubble6Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble6On = true;
                         } else {
-                            stopPlayerH();
+                            stopBubblePlayer6();
                         }
                     }
                     // If BUBBLE7 Button is touched switch loop 7 On or Off
@@ -4537,17 +4536,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble7Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub7);
                             bubble7Player.setLooping(true);
                             bubble7Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble7On = true;
                         } else {
-                            stopPlayerI();
+                            stopBubblePlayer7();
                         }
                     }
                     // If BUBBLE8 Button is touched switch loop 8 On or Off
@@ -4557,17 +4556,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble8Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub8);
                             bubble8Player.setLooping(true);
                             bubble8Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer9();
                             bubble8On = true;
                         } else {
-                            stopPlayerJ();
+                            stopBubblePlayer8();
                         }
                     }
                     // If BUBBLE9 Button is touched switch loop 9 On or Off
@@ -4577,17 +4576,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble9Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.housebub9);
                             bubble9Player.setLooping(true);
                             bubble9Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
                             bubble9On = true;
                         } else {
-                            stopPlayerK();
+                            stopBubblePlayer9();
                         }
                     }
 
@@ -4622,17 +4621,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble1Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco10);
                             bubble1Player.setLooping(true);
                             bubble1Player.start();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble1On = true;
                         } else {
-                            stopSoundPlayer1();
+                            stopBubblePlayer1();
                         }
                     }
                     // If BUBBLE2 Button is touched switch loop 2 On or Off
@@ -4642,17 +4641,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble2Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco11);
                             bubble2Player.setLooping(true);
                             bubble2Player.start();
-                            stopSoundPlayer1();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble2On = true;
                         } else {
-                            stopSoundPlayer2();
+                            stopBubblePlayer2();
                         }
                     }
                     // If BUBBLE3 Button is touched switch loop 3 On or Off
@@ -4662,17 +4661,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble3Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco12);
                             bubble3Player.setLooping(true);
                             bubble3Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble3On = true;
                         } else {
-                            stopPlayerE();
+                            stopBubblePlayer3();
                         }
                     }
                     // If BUBBLE4 Button is touched switch loop 4 On or Off
@@ -4682,17 +4681,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble4Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco13);
                             bubble4Player.setLooping(true);
                             bubble4Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble4On = true;
                         } else {
-                            stopPlayerF();
+                            stopBubblePlayer4();
                         }
                     }
                     // If BUBBLE5 Button is touched switch loop 5 On or Off
@@ -4702,17 +4701,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble5Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco14);
                             bubble5Player.setLooping(true);
                             bubble5Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble5On = true;
                         } else {
-                            stopPlayerG();
+                            stopBubblePlayer5();
                         }
                     }
                     // If BUBBLE6 Button is touched switch loop 6 On or Off
@@ -4722,17 +4721,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble6Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco15);
                             bubble6Player.setLooping(true);
                             bubble6Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble6On = true;
                         } else {
-                            stopPlayerH();
+                            stopBubblePlayer6();
                         }
                     }
                     // If BUBBLE7 Button is touched switch loop 7 On or Off
@@ -4742,17 +4741,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble7Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco16);
                             bubble7Player.setLooping(true);
                             bubble7Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble7On = true;
                         } else {
-                            stopPlayerI();
+                            stopBubblePlayer7();
                         }
                     }
                     // If BUBBLE8 Button is touched switch loop 8 On or Off
@@ -4762,17 +4761,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble8Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco17);
                             bubble8Player.setLooping(true);
                             bubble8Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer9();
                             bubble8On = true;
                         } else {
-                            stopPlayerJ();
+                            stopBubblePlayer8();
                         }
                     }
                     // If BUBBLE9 Button is touched switch loop 9 On or Off
@@ -4782,17 +4781,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble9Player = new MainActivity.LoopPlayer(MainActivity.this, R.raw.bubdisco18);
                             bubble9Player.setLooping(true);
                             bubble9Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
                             bubble9On = true;
                         } else {
-                            stopPlayerK();
+                            stopBubblePlayer9();
                         }
                     }
 
@@ -4814,8 +4813,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
 	// Starting one bubble loop stops all the others; touching a playing bubble stops it
 	public View.OnTouchListener discoTouchListener3=new View.OnTouchListener(){
-		// Each bubble is paired with one stop routine: 1 with stopSoundPlayer1, 2 with
-		// stopSoundPlayer2, and 3 through 9 with stopPlayerE through stopPlayerK. A start calls
+		// Each bubble is paired with one stop routine: 1 with stopBubblePlayer1, 2 with
+		// stopBubblePlayer2, and 3 through 9 with stopBubblePlayer3 through stopBubblePlayer9. A start calls
 		// the other eight, and a second press calls only its own.
 		public boolean onTouch(View v, MotionEvent event){
 			// getAction() is compared whole, so only the first finger's press matches. Moves,
@@ -4833,19 +4832,19 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble1Player.setLooping(true); 
 						// The new loop starts before the other bubbles' stop routines are called.
 						bubble1Player.start();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						// Set only after every other stop call has run.
 						bubble1On = true;
 					}
 					else if(bubble1On == true){
-						stopSoundPlayer1();
+						stopBubblePlayer1();
 					}
 				}
 				else if(v.getId()==R.id.bub2)
@@ -4856,18 +4855,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble2Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco20);
 						bubble2Player.setLooping(true); 
 						bubble2Player.start();
-						stopSoundPlayer1();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble2On = true;
 					}
 					else if(bubble2On == true){
-						stopSoundPlayer2();
+						stopBubblePlayer2();
 					}
 				}
 				else if(v.getId()==R.id.bub3)
@@ -4878,20 +4877,20 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble3Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco21);
 						bubble3Player.setLooping(true); 
 						bubble3Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble3On = true;
 					}
 					else if(bubble3On == true){
-						// Bubble 3 is turned off through stopPlayerE, not a routine numbered 3.
+						// Bubble 3 is turned off through stopBubblePlayer3.
 						// Keep this pairing the same in every branch of both listeners.
-						stopPlayerE();
+						stopBubblePlayer3();
 					}
 				}
 				else if(v.getId()==R.id.bub4)
@@ -4902,18 +4901,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble4Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco22);
 						bubble4Player.setLooping(true); 
 						bubble4Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble4On = true;
 					}
 					else if(bubble4On == true){
-						stopPlayerF();
+						stopBubblePlayer4();
 					}
 				}
 				else if(v.getId()==R.id.bub5)
@@ -4924,18 +4923,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble5Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco23);
 						bubble5Player.setLooping(true); 
 						bubble5Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble5On = true;
 					}
 					else if(bubble5On == true){
-						stopPlayerG();
+						stopBubblePlayer5();
 					}
 				}
 				else if(v.getId()==R.id.bub6)
@@ -4946,18 +4945,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble6Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco24);
 						bubble6Player.setLooping(true); 
 						bubble6Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble6On = true;
 					}
 					else if(bubble6On == true){
-						stopPlayerH();
+						stopBubblePlayer6();
 					}
 				}
 				else if(v.getId()==R.id.bub7)
@@ -4968,18 +4967,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble7Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco25);
 						bubble7Player.setLooping(true); 
 						bubble7Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble7On = true;
 					}
 					else if(bubble7On == true){
-						stopPlayerI();
+						stopBubblePlayer7();
 					}
 				}
 				else if(v.getId()==R.id.bub8)
@@ -4990,18 +4989,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble8Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco26);
 						bubble8Player.setLooping(true); 
 						bubble8Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer9();
 						bubble8On = true;
 					}
 					else if(bubble8On == true){
-						stopPlayerJ();
+						stopBubblePlayer8();
 					}
 				}
 				else if(v.getId()==R.id.bub9)
@@ -5012,18 +5011,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble9Player = new LoopPlayer(MainActivity.this,R.raw.bubdisco27);
 						bubble9Player.setLooping(true); 
 						bubble9Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
 						bubble9On = true;
 					}
 					else if(bubble9On == true){
-						stopPlayerK();
+						stopBubblePlayer9();
 					}
 				}
 			}
@@ -5050,18 +5049,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble1Player = new LoopPlayer(MainActivity.this,R.raw.bub1);
 						bubble1Player.setLooping(true); 
 						bubble1Player.start();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble1On = true;
 					}
 					else if(bubble1On == true){
-						stopSoundPlayer1();
+						stopBubblePlayer1();
 					}
 				}
 				else if(v.getId()==R.id.bub2)
@@ -5072,18 +5071,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble2Player = new LoopPlayer(MainActivity.this,R.raw.bub2);
 						bubble2Player.setLooping(true); 
 						bubble2Player.start();
-						stopSoundPlayer1();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble2On = true;
 					}
 					else if(bubble2On == true){
-						stopSoundPlayer2();
+						stopBubblePlayer2();
 					}
 				}
 				else if(v.getId()==R.id.bub3)
@@ -5094,18 +5093,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble3Player = new LoopPlayer(MainActivity.this,R.raw.bub3);
 						bubble3Player.setLooping(true); 
 						bubble3Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble3On = true;
 					}
 					else if(bubble3On == true){
-						stopPlayerE();
+						stopBubblePlayer3();
 					}
 				}
 				else if(v.getId()==R.id.bub4)
@@ -5116,18 +5115,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble4Player = new LoopPlayer(MainActivity.this,R.raw.bub4);
 						bubble4Player.setLooping(true); 
 						bubble4Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble4On = true;
 					}
 					else if(bubble4On == true){
-						stopPlayerF();
+						stopBubblePlayer4();
 					}
 				}
 				else if(v.getId()==R.id.bub5)
@@ -5138,18 +5137,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble5Player = new LoopPlayer(MainActivity.this,R.raw.bub5);
 						bubble5Player.setLooping(true); 
 						bubble5Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble5On = true;
 					}
 					else if(bubble5On == true){
-						stopPlayerG();
+						stopBubblePlayer5();
 					}
 				}
 				else if(v.getId()==R.id.bub6)
@@ -5160,18 +5159,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble6Player = new LoopPlayer(MainActivity.this,R.raw.bub6);
 						bubble6Player.setLooping(true); 
 						bubble6Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerI();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble6On = true;
 					}
 					else if(bubble6On == true){
-						stopPlayerH();
+						stopBubblePlayer6();
 					}
 				}
 				else if(v.getId()==R.id.bub7)
@@ -5182,18 +5181,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble7Player = new LoopPlayer(MainActivity.this,R.raw.bub7);
 						bubble7Player.setLooping(true); 
 						bubble7Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerJ();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer8();
+						stopBubblePlayer9();
 						bubble7On = true;
 					}
 					else if(bubble7On == true){
-						stopPlayerI();
+						stopBubblePlayer7();
 					}
 				}
 				else if(v.getId()==R.id.bub8)
@@ -5204,18 +5203,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble8Player = new LoopPlayer(MainActivity.this,R.raw.bub8);
 						bubble8Player.setLooping(true); 
 						bubble8Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerK();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer9();
 						bubble8On = true;
 					}
 					else if(bubble8On == true){
-						stopPlayerJ();
+						stopBubblePlayer8();
 					}
 				}
 				else if(v.getId()==R.id.bub9)
@@ -5226,18 +5225,18 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 						bubble9Player = new LoopPlayer(MainActivity.this,R.raw.bub9);
 						bubble9Player.setLooping(true); 
 						bubble9Player.start();
-						stopSoundPlayer1();
-						stopSoundPlayer2();
-						stopPlayerE();
-						stopPlayerF();
-						stopPlayerG();
-						stopPlayerH();
-						stopPlayerI();
-						stopPlayerJ();
+						stopBubblePlayer1();
+						stopBubblePlayer2();
+						stopBubblePlayer3();
+						stopBubblePlayer4();
+						stopBubblePlayer5();
+						stopBubblePlayer6();
+						stopBubblePlayer7();
+						stopBubblePlayer8();
 						bubble9On = true;
 					}
 					else if(bubble9On == true){
-						stopPlayerK();
+						stopBubblePlayer9();
 					}
 				}
 			}
@@ -5261,8 +5260,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             // press toggles a bubble only once.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 // Each bubble's else branch names the stop call that belongs to it. bub1 uses
-                // stopSoundPlayer1 and bub2 uses stopSoundPlayer2. bub3 through bub9 use
-                // stopPlayerE through stopPlayerK, in that order.
+                // stopBubblePlayer1 and bub2 uses stopBubblePlayer2. bub3 through bub9 use
+                // stopBubblePlayer3 through stopBubblePlayer9, in that order.
                 if (v.getId() == R.id.bub1) {
                     // A start branch calls the stop methods of the eight other bubbles and leaves
                     // out its own, so the loop it has just started is not among those stopped.
@@ -5274,20 +5273,20 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player = new LoopPlayer(MainActivity.this, R.raw.bub10);
                         bubble1Player.setLooping(true);
                         bubble1Player.start();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         // The flag is set only after the loop has started and the others have been
                         // told to stop. While it is true, the next press on this bubble takes the
                         // else branch instead of starting a second loop.
                         bubble1On = true;
                     } else {
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
 
                 } else if (v.getId() == R.id.bub2) {
@@ -5296,17 +5295,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.bub11);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
 
                 } else if (v.getId() == R.id.bub3) {
@@ -5315,17 +5314,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.bub12);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
 
                 } else if (v.getId() == R.id.bub4) {
@@ -5334,17 +5333,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.bub13);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
 
                 } else if (v.getId() == R.id.bub5) {
@@ -5353,17 +5352,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.bub14);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
 
                 } else if (v.getId() == R.id.bub6) {
@@ -5372,17 +5371,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.bub15);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
 
                 } else if (v.getId() == R.id.bub7) {
@@ -5391,17 +5390,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.bub16);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
 
                 } else if (v.getId() == R.id.bub8) {
@@ -5410,17 +5409,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.bub17);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
 
                 } else if (v.getId() == R.id.bub9) {
@@ -5429,17 +5428,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.bub18);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
 
                 }
@@ -5467,17 +5466,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble1Player = new LoopPlayer(MainActivity.this, R.raw.bub19);
                         bubble1Player.setLooping(true);
                         bubble1Player.start();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble1On = true;
                     } else {
-                        stopSoundPlayer1();
+                        stopBubblePlayer1();
                     }
 
                 } else if (v.getId() == R.id.bub2) {
@@ -5486,17 +5485,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble2Player = new LoopPlayer(MainActivity.this, R.raw.bub20);
                         bubble2Player.setLooping(true);
                         bubble2Player.start();
-                        stopSoundPlayer1();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble2On = true;
                     } else {
-                        stopSoundPlayer2();
+                        stopBubblePlayer2();
                     }
 
                 } else if (v.getId() == R.id.bub3) {
@@ -5505,17 +5504,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble3Player = new LoopPlayer(MainActivity.this, R.raw.bub21);
                         bubble3Player.setLooping(true);
                         bubble3Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble3On = true;
                     } else {
-                        stopPlayerE();
+                        stopBubblePlayer3();
                     }
 
                 } else if (v.getId() == R.id.bub4) {
@@ -5524,17 +5523,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble4Player = new LoopPlayer(MainActivity.this, R.raw.bub22);
                         bubble4Player.setLooping(true);
                         bubble4Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble4On = true;
                     } else {
-                        stopPlayerF();
+                        stopBubblePlayer4();
                     }
 
                 } else if (v.getId() == R.id.bub5) {
@@ -5543,17 +5542,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble5Player = new LoopPlayer(MainActivity.this, R.raw.bub23);
                         bubble5Player.setLooping(true);
                         bubble5Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble5On = true;
                     } else {
-                        stopPlayerG();
+                        stopBubblePlayer5();
                     }
                 } else if (v.getId() == R.id.bub6) {
                     if (!bubble6On) {
@@ -5561,17 +5560,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble6Player = new LoopPlayer(MainActivity.this, R.raw.bub24);
                         bubble6Player.setLooping(true);
                         bubble6Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerI();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble6On = true;
                     } else {
-                        stopPlayerH();
+                        stopBubblePlayer6();
                     }
 
                 } else if (v.getId() == R.id.bub7) {
@@ -5580,17 +5579,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble7Player = new LoopPlayer(MainActivity.this, R.raw.bub25);
                         bubble7Player.setLooping(true);
                         bubble7Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerJ();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer8();
+                        stopBubblePlayer9();
                         bubble7On = true;
                     } else {
-                        stopPlayerI();
+                        stopBubblePlayer7();
                     }
 
                 } else if (v.getId() == R.id.bub8) {
@@ -5599,17 +5598,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble8Player = new LoopPlayer(MainActivity.this, R.raw.bub26);
                         bubble8Player.setLooping(true);
                         bubble8Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerK();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer9();
                         bubble8On = true;
                     } else {
-                        stopPlayerJ();
+                        stopBubblePlayer8();
                     }
 
                 } else if (v.getId() == R.id.bub9) {
@@ -5618,17 +5617,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         bubble9Player = new LoopPlayer(MainActivity.this, R.raw.bub27);
                         bubble9Player.setLooping(true);
                         bubble9Player.start();
-                        stopSoundPlayer1();
-                        stopSoundPlayer2();
-                        stopPlayerE();
-                        stopPlayerF();
-                        stopPlayerG();
-                        stopPlayerH();
-                        stopPlayerI();
-                        stopPlayerJ();
+                        stopBubblePlayer1();
+                        stopBubblePlayer2();
+                        stopBubblePlayer3();
+                        stopBubblePlayer4();
+                        stopBubblePlayer5();
+                        stopBubblePlayer6();
+                        stopBubblePlayer7();
+                        stopBubblePlayer8();
                         bubble9On = true;
                     } else {
-                        stopPlayerK();
+                        stopBubblePlayer9();
                     }
                 }
             }
@@ -5877,23 +5876,23 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble1Player.setLooping(true);
                             bubble1Player.start();
                             // Starting one bubble calls the stop method of each of the other
-                            // eight. Pads 1 and 2 are stopped through stopSoundPlayer1 and
-                            // stopSoundPlayer2, and bubbles 3 to 9 through stopPlayerE to stopPlayerK.
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            // eight. Pads 1 and 2 are stopped through stopBubblePlayer1 and
+                            // stopBubblePlayer2, and bubbles 3 to 9 through stopBubblePlayer3 to stopBubblePlayer9.
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             // The flag is set only after the other pads in the bank have been
                             // stopped. Nothing in this handler sets a flag back to false, so
                             // switching a pad off depends on the stop call in the else branch.
                             bubble1On = true;
                     } else {
                             // A second press on a pad that is flagged as playing turns it off.
-                            stopSoundPlayer1();
+                            stopBubblePlayer1();
                     }
                 }else if(v.getId()==R.id.bub2) {
                         if (!bubble2On) {
@@ -5901,17 +5900,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble2Player = new LoopPlayer(MainActivity.this, R.raw.bub2);
                             bubble2Player.setLooping(true);
                             bubble2Player.start();
-                            stopSoundPlayer1();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble2On = true;
                     } else {
-                            stopSoundPlayer2();
+                            stopBubblePlayer2();
                     }
                 }else if(v.getId()==R.id.bub3) {
                         if (!bubble3On) {
@@ -5919,17 +5918,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble3Player = new LoopPlayer(MainActivity.this, R.raw.bub3);
                             bubble3Player.setLooping(true);
                             bubble3Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble3On = true;
                     } else {
-                            stopPlayerE();
+                            stopBubblePlayer3();
                     }
                 }else if(v.getId()==R.id.bub4) {
                         if (!bubble4On) {
@@ -5937,17 +5936,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble4Player = new LoopPlayer(MainActivity.this, R.raw.bub4);
                             bubble4Player.setLooping(true);
                             bubble4Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble4On = true;
                     } else {
-                            stopPlayerF();
+                            stopBubblePlayer4();
                     }
                 }else if(v.getId()==R.id.bub5) {
                         if (!bubble5On) {
@@ -5955,17 +5954,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble5Player = new LoopPlayer(MainActivity.this, R.raw.bub5);
                             bubble5Player.setLooping(true);
                             bubble5Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble5On = true;
                     } else {
-                            stopPlayerG();
+                            stopBubblePlayer5();
                     }
                 }else if(v.getId()==R.id.bub6) {
                         if (!bubble6On) {
@@ -5973,17 +5972,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble6Player = new LoopPlayer(MainActivity.this, R.raw.bub6);
                             bubble6Player.setLooping(true);
                             bubble6Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerI();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble6On = true;
                     } else {
-                            stopPlayerH();
+                            stopBubblePlayer6();
                     }
                 }else if(v.getId()==R.id.bub7) {
                         if (!bubble7On) {
@@ -5991,17 +5990,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble7Player = new LoopPlayer(MainActivity.this, R.raw.bub7);
                             bubble7Player.setLooping(true);
                             bubble7Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerJ();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer8();
+                            stopBubblePlayer9();
                             bubble7On = true;
                     } else {
-                            stopPlayerI();
+                            stopBubblePlayer7();
                     }
                 }else if(v.getId()==R.id.bub8) {
                         if (!bubble8On) {
@@ -6009,17 +6008,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble8Player = new LoopPlayer(MainActivity.this, R.raw.bub8);
                             bubble8Player.setLooping(true);
                             bubble8Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerK();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer9();
                             bubble8On = true;
                     } else {
-                            stopPlayerJ();
+                            stopBubblePlayer8();
                     }
                 }else if(v.getId()==R.id.bub9) {
                         if (!bubble9On) {
@@ -6027,17 +6026,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             bubble9Player = new LoopPlayer(MainActivity.this, R.raw.bub9);
                             bubble9Player.setLooping(true);
                             bubble9Player.start();
-                            stopSoundPlayer1();
-                            stopSoundPlayer2();
-                            stopPlayerE();
-                            stopPlayerF();
-                            stopPlayerG();
-                            stopPlayerH();
-                            stopPlayerI();
-                            stopPlayerJ();
+                            stopBubblePlayer1();
+                            stopBubblePlayer2();
+                            stopBubblePlayer3();
+                            stopBubblePlayer4();
+                            stopBubblePlayer5();
+                            stopBubblePlayer6();
+                            stopBubblePlayer7();
+                            stopBubblePlayer8();
                             bubble9On = true;
                     } else {
-                            stopPlayerK();
+                            stopBubblePlayer9();
                     }
                 }else if (v.getId() == R.id.synth1) {
                         if (!synth1Active) {
@@ -6050,7 +6049,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth1Player.start();
                             synth1Active = true;
                     } else {
-                            stopPadPlayer1();
+                            stopSynthPlayer1();
                     }
                 }else if (v.getId() == R.id.synth2) {
                         if (!synth2Active) {
@@ -6060,7 +6059,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth2Button.setBackgroundResource(R.mipmap.fx111);
                             synth2Active = true;
                     } else {
-                            stopPadPlayer2();
+                            stopSynthPlayer2();
                     }
                 }else if (v.getId() == R.id.synth3) {
                         if (!synth3Active) {
@@ -6070,7 +6069,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth3Button.setBackgroundResource(R.mipmap.fx111);
                             synth3Active = true;
                     } else {
-                            stopPadPlayer3();
+                            stopSynthPlayer3();
                     }
                 }else if (v.getId() == R.id.synth4) {
                         if (!synth4Active) {
@@ -6080,7 +6079,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth4Button.setBackgroundResource(R.mipmap.fx111);
                             synth4Active = true;
                     } else {
-                            stopPadPlayer4();
+                            stopSynthPlayer4();
                     }
                 }else if (v.getId() == R.id.synth5) {
                         if (!synth5Active) {
@@ -6090,7 +6089,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth5Button.setBackgroundResource(R.mipmap.fx111);
                             synth5Active = true;
                     } else {
-                            stopPadPlayer5();
+                            stopSynthPlayer5();
                     }
                 }else if (v.getId() == R.id.synth6) {
                         if (!synth6Active) {
@@ -6100,7 +6099,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth6Button.setBackgroundResource(R.mipmap.fx111);
                             synth6Active = true;
                     } else {
-                            stopPadPlayer6();
+                            stopSynthPlayer6();
                     }
                 }else if (v.getId() == R.id.synth7) {
                         if (!synth7Active) {
@@ -6110,7 +6109,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth7Button.setBackgroundResource(R.mipmap.fx111);
                             synth7Active = true;
                     } else {
-                            stopPadPlayer7();
+                            stopSynthPlayer7();
                     }
                 }else if (v.getId() == R.id.synth8) {
                         if (!synth8Active) {
@@ -6120,7 +6119,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             synth8Button.setBackgroundResource(R.mipmap.fx111);
                             synth8Active = true;
                     } else {
-                            stopPadPlayer8();
+                            stopSynthPlayer8();
                     }
                 }else if (v.getId() == R.id.rytm1) {
                         if (!rhythm1Playing) {
@@ -6372,11 +6371,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.release();
                     this.recorder = null;
                     Toast.makeText(this, "Recording finished", 0).show();
-                    initAllControls();
+                    stopAllPads();
                     // Only on API 30 and up does a finished take also stop the base player.
                     stopBasePlayer();
                     this.busy = false;
-                    playSoundIfReady();
+                    showSongsAdIfLoaded();
                     button = this.recordButton;
                     backgroundRes = R.mipmap.rec;
                 } else {
@@ -6436,9 +6435,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.release();
                     this.recorder = null;
                     Toast.makeText(this, "Recording finished", 0).show();
-                    initAllControls();
+                    stopAllPads();
                     this.busy = false;
-                    playSoundIfReady();
+                    showSongsAdIfLoaded();
                     button = this.recordButton;
                     backgroundRes = R.mipmap.rec;
                 } else {
@@ -6562,7 +6561,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         new AlertDialog.Builder(this).setMessage("*** Use Headphones for best effect!!\n  ** Share music loops!!\n    * Make Ringtones!! ").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                MainActivity.this.playSoundIfReady();
+                MainActivity.this.showSongsAdIfLoaded();
             }
         }).setIcon(R.mipmap.fx111).setTitle("Dj Beat Mixer Tips:").show();
         k kVar = new k(this);
@@ -6711,11 +6710,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             @Override
             public void onClick(View view) {
                 view.startAnimation(MainActivity.alphaAnimation);
-                // Reset stops every pad and the base player, then restarts playback through
-                // playSoundIfReady.
-                MainActivity.this.initAllControls();
+                // Reset stops every pad and the base player, then shows the songs interstitial
+                // through showSongsAdIfLoaded.
+                MainActivity.this.stopAllPads();
                 MainActivity.this.stopBasePlayer();
-                MainActivity.this.playSoundIfReady();
+                MainActivity.this.showSongsAdIfLoaded();
             }
         });
         this.tubeButton = (Button) findViewById(R.id.btnTube);
@@ -6724,7 +6723,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             public void onClick(View view) {
                 view.startAnimation(MainActivity.blinkAnimation);
                 // Sound is stopped before the dialog, whichever button the user then picks.
-                MainActivity.this.initAllControls();
+                MainActivity.this.stopAllPads();
                 MainActivity.this.stopBasePlayer();
                 new AlertDialog.Builder(MainActivity.this).setIcon(R.mipmap.tube).setTitle("YouTube Dj Pads!").setMessage("You like this app, stay in touch\nMake sure to subscribe for more music\nCheck out new music releases!!").setPositiveButton("Subscribe now", new DialogInterface.OnClickListener() {
                     @Override
@@ -6798,7 +6797,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             public void onClick(View view) {
                 MainActivity mainActivity = MainActivity.this;
                 // Sound is stopped before leaving for the store page.
-                mainActivity.initAllControls();
+                mainActivity.stopAllPads();
                 MainActivity.this.stopBasePlayer();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
@@ -6820,7 +6819,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 // opens the context menu.
                 if (mainActivity2.playing) {
                     try {
-                        mainActivity2.initAllControls();
+                        mainActivity2.stopAllPads();
                         MainActivity.this.stopBasePlayer();
                         Toast.makeText(MainActivity.this, "Play finished", 0).show();
                         MainActivity.this.playing = false;
@@ -6895,7 +6894,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
     // --- Rhythm button touch setups ---
 
-    public final void attachBetTouchB1() {
+    public final void bindRhythmicVol2Kit() {
         // A view holds only one touch listener, so each attach method replaces whatever the row
         // had before. The last attach called decides which sound set the row plays.
         View.OnTouchListener listener = rhythmListener;
@@ -6909,7 +6908,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         rhythm8Button.setOnTouchListener(listener);
     }
 
-    public final void attachBetTouchV1() {
+    public final void bindRhythmicVol3Kit() {
         View.OnTouchListener listener = rhythmAltTouchListener;
         rhythm1Button.setOnTouchListener(listener);
         rhythm2Button.setOnTouchListener(listener);
@@ -6971,7 +6970,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
     // --- Pad synth touch setups ---
 
-    public final void attachPadTouchH1() {
+    public final void bindSynthRaveVol1Kit() {
         // All pad attach methods follow the same rule: every synth button gets the same listener,
         // replacing any earlier one.
         View.OnTouchListener listener = synthSetOneListener;
@@ -6985,7 +6984,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void attachPadTouchI1() {
+    public final void bindSynthRaveVol2Kit() {
         View.OnTouchListener listener = synthSetTwoListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -6997,7 +6996,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void attachPadTouchJ1() {
+    public final void bindSynthRaveVol3Kit() {
         View.OnTouchListener listener = synthSetThreeListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7009,7 +7008,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void attachPadTouchT1() {
+    public final void bindSynthVol2Kit() {
         View.OnTouchListener listener = synthTouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7039,7 +7038,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
     // --- Sound button touch setups ---
 
-    public final void attachSoundTouchC1() {
+    public final void bindTrance135Kit() {
         // The sound row is bubble1Button to bubble9Button. Each attach method assigns one listener
         // to all nine at once.
         View.OnTouchListener listener = touchListener135Bpm;
@@ -7054,7 +7053,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         bubble9Button.setOnTouchListener(listener);
     }
 
-    public final void attachSoundTouchD1() {
+    public final void bindTrance140Kit() {
         View.OnTouchListener listener = touchListener140Bpm;
         bubble1Button.setOnTouchListener(listener);
         bubble2Button.setOnTouchListener(listener);
@@ -7083,7 +7082,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     /**
      * Show interstitial ad if available
      */
-    public void playSoundIfReady() {
+    public void showSongsAdIfLoaded() {
         // f() is called only when a() reports true. Otherwise nothing happens and no error is
         // raised.
         if (songsInterstitial.a()) {
@@ -7303,7 +7302,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void stopSoundPlayer1() {
+    public final void stopBubblePlayer1() {
         // A player that exists but is not playing is left alone, together with its flag and button
         // image. Only a running player is stopped, released and cleared.
         if ((bubble1Player != null) && bubble1Player.isPlaying()) {
@@ -7318,7 +7317,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
 
-    public final void stopPadPlayer1() {
+    public final void stopSynthPlayer1() {
         if ((synth1Player != null) && synth1Player.isPlaying()) {
             synth1Player.stop();
             synth1Player.release();
@@ -7328,7 +7327,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void stopPadPlayer2() {
+    public final void stopSynthPlayer2() {
         if ((synth2Player != null) && synth2Player.isPlaying()) {
             synth2Player.stop();
             synth2Player.release();
@@ -7338,7 +7337,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void stopPadPlayer3() {
+    public final void stopSynthPlayer3() {
         if ((synth3Player != null) && synth3Player.isPlaying()) {
             synth3Player.stop();
             synth3Player.release();
@@ -7348,7 +7347,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void stopPadPlayer4() {
+    public final void stopSynthPlayer4() {
         if ((synth4Player != null) && synth4Player.isPlaying()) {
             synth4Player.stop();
             synth4Player.release();
@@ -7358,7 +7357,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void stopPadPlayer5() {
+    public final void stopSynthPlayer5() {
         if ((synth5Player != null) && synth5Player.isPlaying()) {
             synth5Player.stop();
             synth5Player.release();
@@ -7369,7 +7368,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
 
-    public final void attachPadTouchO1() {
+    public final void bindAtmosfereVol1Kit() {
         View.OnTouchListener listener = preset1TouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7381,7 +7380,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void stopPadPlayer6() {
+    public final void stopSynthPlayer6() {
         if ((synth6Player != null) && synth6Player.isPlaying()) {
             synth6Player.stop();
             synth6Player.release();
@@ -7391,7 +7390,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void attachPadTouchL1() {
+    public final void bindAtmosfereVol2Kit() {
         View.OnTouchListener listener = preset2TouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7403,7 +7402,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void stopPadPlayer7() {
+    public final void stopSynthPlayer7() {
         if ((synth7Player != null) && synth7Player.isPlaying()) {
             synth7Player.stop();
             synth7Player.release();
@@ -7413,7 +7412,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void attachPadTouchM1() {
+    public final void bindAtmosfereVol3Kit() {
         View.OnTouchListener listener = preset3TouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7426,7 +7425,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
 
-    public final void stopPadPlayer8() {
+    public final void stopSynthPlayer8() {
         if ((synth8Player != null) && synth8Player.isPlaying()) {
             synth8Player.stop();
             synth8Player.release();
@@ -7436,7 +7435,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         }
     }
 
-    public final void attachPadTouchN1() {
+    public final void bindAtmosfereVol4Kit() {
         View.OnTouchListener listener = preset4TouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7464,7 +7463,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
 
-    public final void attachPadTouchS1() {
+    public final void bindBassSynthVol1Kit() {
         View.OnTouchListener listener = bassynthLowerTouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7487,7 +7486,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach the upper bass synth touch listener to pads
-    public final void attachPadTouchR1() {
+    public final void bindBassExtremeVol2Kit() {
         View.OnTouchListener listener = bassynthUpperTouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7499,7 +7498,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         synth8Button.setOnTouchListener(listener);
     }
 
-    public final void stopSoundPlayer2() {
+    public final void stopBubblePlayer2() {
         if ((bubble2Player != null) && bubble2Player.isPlaying()) {
             bubble2Player.stop();
             bubble2Player.release();
@@ -7510,7 +7509,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach the bass extreme touch listener to pads
-    public final void attachPadTouchP1() {
+    public final void bindBassExtremeVol1Kit() {
         View.OnTouchListener listener = basextremeTouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7537,7 +7536,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach the bass set touch listener to pads
-    public final void attachPadTouchK1() {
+    public final void bindBassSynthVol3Kit() {
         View.OnTouchListener listener = bassSetListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7561,7 +7560,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
 
-    public final void attachSoundTouchN1() {
+    public final void bindTechno125Kit() {
         View.OnTouchListener listener = bubbleTouchListenerB;
         bubble1Button.setOnTouchListener(listener);
         bubble2Button.setOnTouchListener(listener);
@@ -7588,7 +7587,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach bubTouchListener to sound buttons
-    public final void attachSoundTouchL1() {
+    public final void bindTechno128Kit() {
         View.OnTouchListener listener = bubTouchListener;
         bubble1Button.setOnTouchListener(listener);
         bubble2Button.setOnTouchListener(listener);
@@ -7614,7 +7613,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach bubbleTouchListenerA to sound buttons
-    public final void attachSoundTouchM1() {
+    public final void bindTechno130Kit() {
         View.OnTouchListener listener = bubbleTouchListenerA;
         bubble1Button.setOnTouchListener(listener);
         bubble2Button.setOnTouchListener(listener);
@@ -7638,7 +7637,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach the drone touch listener to pads
-    public final void attachPadTouchQ1() {
+    public final void bindBassSynthVol2Kit() {
         View.OnTouchListener listener = droneTouchListener;
         synth1Button.setOnTouchListener(listener);
         synth2Button.setOnTouchListener(listener);
@@ -7667,7 +7666,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
 
     // Attach the house touch listener to sound buttons
-    public final void attachSoundTouchI1() {
+    public final void bindHouse125Kit() {
         View.OnTouchListener listener = houseTouchListener;
         bubble1Button.setOnTouchListener(listener);
         bubble2Button.setOnTouchListener(listener);
@@ -7699,7 +7698,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		.setTitle("Exit").setMessage("Are you sure you want to exit?")
 		.setPositiveButton("yes", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				initAllControls();
+				stopAllPads();
 				stopBasePlayer();
 				finish();
 			}
@@ -7711,7 +7710,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	 * that exists but is not playing is left as is: it is not released, and its flag and button
 	 * are not touched.
 	 */
-	public final void stopPlayerE() {
+	public final void stopBubblePlayer3() {
 		if (bubble3Player != null && bubble3Player.isPlaying()) {
 			bubble3Player.stop();
 			bubble3Player.release();
@@ -7724,9 +7723,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble4Player.
+	 * Same as stopBubblePlayer3, for bubble4Player.
 	 */
-	public final void stopPlayerF() {
+	public final void stopBubblePlayer4() {
 		if (bubble4Player != null && bubble4Player.isPlaying()) {
 			bubble4Player.stop();
 			bubble4Player.release();
@@ -7737,9 +7736,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble5Player.
+	 * Same as stopBubblePlayer3, for bubble5Player.
 	 */
-	public final void stopPlayerG() {
+	public final void stopBubblePlayer5() {
 		if (bubble5Player != null && bubble5Player.isPlaying()) {
 			bubble5Player.stop();
 			bubble5Player.release();
@@ -7750,9 +7749,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble6Player.
+	 * Same as stopBubblePlayer3, for bubble6Player.
 	 */
-	public final void stopPlayerH() {
+	public final void stopBubblePlayer6() {
 		if (bubble6Player != null && bubble6Player.isPlaying()) {
 			bubble6Player.stop();
 			bubble6Player.release();
@@ -7763,9 +7762,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble7Player.
+	 * Same as stopBubblePlayer3, for bubble7Player.
 	 */
-	public final void stopPlayerI() {
+	public final void stopBubblePlayer7() {
 		if (bubble7Player != null && bubble7Player.isPlaying()) {
 			bubble7Player.stop();
 			bubble7Player.release();
@@ -7776,9 +7775,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble8Player.
+	 * Same as stopBubblePlayer3, for bubble8Player.
 	 */
-	public final void stopPlayerJ() {
+	public final void stopBubblePlayer8() {
 		if (bubble8Player != null && bubble8Player.isPlaying()) {
 			bubble8Player.stop();
 			bubble8Player.release();
@@ -7789,9 +7788,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as stopPlayerE, for bubble9Player.
+	 * Same as stopBubblePlayer3, for bubble9Player.
 	 */
-	public final void stopPlayerK() {
+	public final void stopBubblePlayer9() {
 		if (bubble9Player != null && bubble9Player.isPlaying()) {
 			bubble9Player.stop();
 			bubble9Player.release();
@@ -7805,7 +7804,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	 * Points all nine bubble buttons at one kit's listener. A view holds a single touch listener,
 	 * so the kit bound last replaces any earlier one.
 	 */
-	public final void bindDrumTouchH1() {
+	public final void bindNuDiscoVol1Kit() {
 		bubble1Button.setOnTouchListener(discoTouchListener);
 		bubble2Button.setOnTouchListener(discoTouchListener);
 		bubble3Button.setOnTouchListener(discoTouchListener);
@@ -7819,9 +7818,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as bindDrumTouchH1, with discoTouchListener2.
+	 * Same as bindNuDiscoVol1Kit, with discoTouchListener2.
 	 */
-	public final void bindDrumTouchJ1() {
+	public final void bindNuDiscoVol2Kit() {
 		bubble1Button.setOnTouchListener(discoTouchListener2);
 		bubble2Button.setOnTouchListener(discoTouchListener2);
 		bubble3Button.setOnTouchListener(discoTouchListener2);
@@ -7835,9 +7834,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as bindDrumTouchH1, with discoTouchListener3.
+	 * Same as bindNuDiscoVol1Kit, with discoTouchListener3.
 	 */
-	public final void bindDrumTouchK1() {
+	public final void bindNuDiscoVol3Kit() {
 		bubble1Button.setOnTouchListener(discoTouchListener3);
 		bubble2Button.setOnTouchListener(discoTouchListener3);
 		bubble3Button.setOnTouchListener(discoTouchListener3);
@@ -7854,7 +7853,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	 * Points all eight rhythm-row buttons, including betButton4 and betButton6, at one listener.
 	 * Each call replaces the previous binding.
 	 */
-	public final void bindRhythmTouchW1() {
+	public final void bindPercussionVol1Kit() {
 
 		rhythm1Button.setOnTouchListener(firstKitTouchListener);
 		rhythm2Button.setOnTouchListener(firstKitTouchListener);
@@ -7867,9 +7866,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as bindRhythmTouchW1, with secondKitTouchListener.
+	 * Same as bindPercussionVol1Kit, with secondKitTouchListener.
 	 */
-	public final void bindRhythmTouchX1() {
+	public final void bindPercussionVol4Kit() {
 
 		rhythm1Button.setOnTouchListener(secondKitTouchListener);
 		rhythm2Button.setOnTouchListener(secondKitTouchListener);
@@ -7882,9 +7881,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as bindRhythmTouchW1, with thirdKitTouchListener.
+	 * Same as bindPercussionVol1Kit, with thirdKitTouchListener.
 	 */
-	public final void bindRhythmTouchY1() {
+	public final void bindPercussionVol3Kit() {
 
 		rhythm1Button.setOnTouchListener(thirdKitTouchListener);
 		rhythm2Button.setOnTouchListener(thirdKitTouchListener);
@@ -7897,9 +7896,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	}
 
 	/**
-	 * Same as bindRhythmTouchW1, with percussionHighListener.
+	 * Same as bindPercussionVol1Kit, with percussionHighListener.
 	 */
-	public final void bindRhythmTouchZ1() {
+	public final void bindPercussionVol2Kit() {
 
 		rhythm1Button.setOnTouchListener(percussionHighListener);
 		rhythm2Button.setOnTouchListener(percussionHighListener);
@@ -7924,7 +7923,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	public void onPause() {
 		// Performs the same reset as onBackPressed whenever the activity pauses. The superclass is
 		// called last.
-		initAllControls();
+		stopAllPads();
 		stopBasePlayer();
 		super.onPause();
 	}
@@ -7936,7 +7935,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		// return false.
 		if (item.getTitle() == "Techno 125BPM") {
 			item.getItemId();
-			attachSoundTouchN1();
+			bindTechno125Kit();
 			animateDrumButtons();
 			// Each kit branch rebinds the buttons, animates the row and relabels the menu button.
 			// Drum kits relabel drumsButton, rhythm kits relabel extraButtonW2, and synth kits
@@ -7945,189 +7944,187 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
 		} else if (item.getTitle() == "Techno 128BPM") {
 			item.getItemId();
-			attachSoundTouchL1();
+			bindTechno128Kit();
 			animateDrumButtons();
 			drumsButton.setText("Techno 128BPM");
 
 		} else if (item.getTitle() == "Techno 130BPM") {
 			item.getItemId();
-			attachSoundTouchM1();
+			bindTechno130Kit();
 			animateDrumButtons();
 			drumsButton.setText("Techno 130BPM");
 
 		} else if (item.getTitle() == "House 125BPM") {
 			item.getItemId();
-			attachSoundTouchI1();
+			bindHouse125Kit();
 			animateDrumButtons();
 			drumsButton.setText("House 125BPM");
 
 		} else if (item.getTitle() == "NuDisco Vol 1") {
 			item.getItemId();
-			bindDrumTouchH1();
+			bindNuDiscoVol1Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 1");
 
 		} else if (item.getTitle() == "NuDisco Vol 2") {
 			item.getItemId();
-			bindDrumTouchJ1();
+			bindNuDiscoVol2Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 2");
 
 		} else if (item.getTitle() == "NuDisco Vol 3") {
 			item.getItemId();
-			bindDrumTouchK1();
+			bindNuDiscoVol3Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 3");
 
 		} else if (item.getTitle() == "Trance 135BPM") {
 			item.getItemId();
-			attachSoundTouchC1();
+			bindTrance135Kit();
 			animateDrumButtons();
 			drumsButton.setText("Trance 135BPM");
 
 		} else if (item.getTitle() == "Trance 140BPM") {
 			item.getItemId();
-			attachSoundTouchD1();
+			bindTrance140Kit();
 			animateDrumButtons();
 			drumsButton.setText("Trance 140BPM");
 
 		} else if (item.getTitle() == "Rave 125BPM") {
 			item.getItemId();
-			setPadTouchListenerA();
+			bindRave125Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 125BPM");
 		} else if (item.getTitle() == "Rave 130BPM") {
 			item.getItemId();
-			setPadTouchListenerB();
+			bindRave130Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 130BPM");
 		} else if (item.getTitle() == "Rave 140BPM") {
 			item.getItemId();
-			setPadTouchListenerC();
+			bindRave140Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 140BPM");
 		} else if (item.getTitle() == "Rhythmic Vol 1") {
 			item.getItemId();
-			setControlTouchListenerB();
+			bindRhythmicVol1Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 1");
 		} else if (item.getTitle() == "Rhythmic Vol 2") {
 			item.getItemId();
 
-			attachBetTouchB1();
+			bindRhythmicVol2Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 2");
 		} else if (item.getTitle() == "Rhythmic Vol 3") {
 			item.getItemId();
 
-			attachBetTouchV1();
+			bindRhythmicVol3Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 3");
 		} else if (item.getTitle() == "Rhythmic mix") {
 			item.getItemId();
-			setControlTouchListenerA();
+			bindRhythmicMixKit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic mix");
 
 		} else if (item.getTitle() == "Percussion Vol 1") {
 			item.getItemId();
-			// The Percussion volumes are not bound in letter order: Vol 1 uses W1, Vol 2 uses Z1,
-			// Vol 3 uses Y1 and Vol 4 uses X1.
-			bindRhythmTouchW1();
+			bindPercussionVol1Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 1");
 
 		} else if (item.getTitle() == "Percussion Vol 2") {
 			item.getItemId();
-			bindRhythmTouchZ1();
+			bindPercussionVol2Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 2");
 
 		} else if (item.getTitle() == "Percussion Vol 3") {
 			item.getItemId();
-			bindRhythmTouchY1();
+			bindPercussionVol3Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 3");
 		} else if (item.getTitle() == "Percussion Vol 4") {
 			item.getItemId();
-			bindRhythmTouchX1();
+			bindPercussionVol4Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 4");
 		} else if (item.getTitle() == "Synth Vol 2") {
 			item.getItemId();
-			attachPadTouchT1();
+			bindSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 1") {
 			item.getItemId();
-			attachPadTouchH1();
+			bindSynthRaveVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 1");
 
 		} else if (item.getTitle() == "Synth Rave Vol 2") {
 			item.getItemId();
-			attachPadTouchI1();
+			bindSynthRaveVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 3") {
 			item.getItemId();
-			attachPadTouchJ1();
+			bindSynthRaveVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 3");
 		} else if (item.getTitle() == "Bass Synth Vol 1") {
 			item.getItemId();
-			attachPadTouchS1();
+			bindBassSynthVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 2") {
 			item.getItemId();
-			attachPadTouchR1();
+			bindBassExtremeVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Extreme Vol 2");
 		} else if (item.getTitle() == "Bass Synth Vol 2") {
 			item.getItemId();
-			attachPadTouchQ1();
+			bindBassSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 2");
 		} else if (item.getTitle() == "Synth Disco Vol 1") {
 			item.getItemId();
-			// "Synth Disco Vol 1" and "Synth Vol 2" both bind attachPadTouchT1 and differ only in
+			// "Synth Disco Vol 1" and "Synth Vol 2" both call bindSynthVol2Kit and differ only in
 			// the label set.
-			attachPadTouchT1();
+			bindSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Disco Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 1") {
 			item.getItemId();
-			attachPadTouchP1();
+			bindBassExtremeVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Extreme Vol 1");
 		} else if (item.getTitle() == "Bass Synth Vol 3") {
 			item.getItemId();
-			attachPadTouchK1();
+			bindBassSynthVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 1") {
 			item.getItemId();
-			attachPadTouchO1();
+			bindAtmosfereVol1Kit();
 			animatePadButtons();
 			// The button text is shorter than the menu title ("Atmosfere Vol 1" for "Atmosfere
 			// Sound Vol 1"). Change the menu title only together with the comparison above.
 			extraButtonX2.setText("Atmosfere Vol 1");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 2") {
 			item.getItemId();
-			attachPadTouchL1();
+			bindAtmosfereVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 2");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 3") {
 			item.getItemId();
-			attachPadTouchM1();
+			bindAtmosfereVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 4") {
 			item.getItemId();
-			attachPadTouchN1();
+			bindAtmosfereVol4Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 4");
 		} else if (item.getTitle() == "Play Record") {
@@ -8288,26 +8285,26 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	/**
 	 * Stops every player group in one call so that no sound keeps playing.
 	 */
-	public final void initAllControls() {
+	public final void stopAllPads() {
 			
-			stopSoundPlayer1();
-			stopSoundPlayer2();
-			stopPlayerE();
-			stopPlayerF();
-			stopPlayerG();
-			stopPlayerH();
-			stopPlayerI();
-			stopPlayerJ();
-			stopPlayerK();
+			stopBubblePlayer1();
+			stopBubblePlayer2();
+			stopBubblePlayer3();
+			stopBubblePlayer4();
+			stopBubblePlayer5();
+			stopBubblePlayer6();
+			stopBubblePlayer7();
+			stopBubblePlayer8();
+			stopBubblePlayer9();
 			
-			stopPadPlayer1();
-			stopPadPlayer2();
-			stopPadPlayer3();
-			stopPadPlayer4();
-			stopPadPlayer5();
-			stopPadPlayer6();
-			stopPadPlayer7();
-			stopPadPlayer8();
+			stopSynthPlayer1();
+			stopSynthPlayer2();
+			stopSynthPlayer3();
+			stopSynthPlayer4();
+			stopSynthPlayer5();
+			stopSynthPlayer6();
+			stopSynthPlayer7();
+			stopSynthPlayer8();
 			
 			stopBetPlayer1();
 			stopBetPlayer2();
@@ -8322,10 +8319,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			
 	}
 
-	public final void setPadTouchListenerA() {
+	public final void bindRave125Kit() {
 
 		// A view holds one touch listener, so each of these setters replaces whatever the pads had
-		// before; calling A, B or C switches all nine pads together.
+		// before; calling any of the three switches all nine pads together.
 		bubble1Button.setOnTouchListener(touchListener125Bpm);
 		bubble2Button.setOnTouchListener(touchListener125Bpm);
 		bubble3Button.setOnTouchListener(touchListener125Bpm);
@@ -8337,7 +8334,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		bubble9Button.setOnTouchListener(touchListener125Bpm);
 	}
 
-	public final void setPadTouchListenerB() {
+	public final void bindRave130Kit() {
 
 		bubble1Button.setOnTouchListener(touchListener130Bpm);
 		bubble2Button.setOnTouchListener(touchListener130Bpm);
@@ -8350,7 +8347,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		bubble9Button.setOnTouchListener(touchListener130Bpm);
 	}
 	
-	public final void setPadTouchListenerC() {
+	public final void bindRave140Kit() {
 
 		bubble1Button.setOnTouchListener(raveTouchListener);
 		bubble2Button.setOnTouchListener(raveTouchListener);
@@ -8363,7 +8360,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		bubble9Button.setOnTouchListener(raveTouchListener);
 	}
 	
-	public final void setControlTouchListenerA() {
+	public final void bindRhythmicMixKit() {
 
 		// The same replacement rule holds for the eight control buttons; betButton4 and betButton6
 		// are switched along with the rhythm buttons.
@@ -8377,7 +8374,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		rhythm8Button.setOnTouchListener(rhythmTouchListener);
 	}
 	
-	public final void setControlTouchListenerB() {
+	public final void bindRhythmicVol1Kit() {
 
 		rhythm1Button.setOnTouchListener(percussionLowListener);
 		rhythm2Button.setOnTouchListener(percussionLowListener);
@@ -8402,7 +8399,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 				Toast.makeText(MainActivity.this, "Play finished",
 						Toast.LENGTH_SHORT).show();
 				playing = false;
-				playSoundIfReady();
+				showSongsAdIfLoaded();
 				playButton.setBackgroundResource(R.mipmap.play2);
 
 			} else {
