@@ -342,11 +342,11 @@ public class MainActivity extends Activity {
      * throw NullPointerException.
      */
     public boolean adShownFlag = false;
-    public boolean loopActive = false;
+    public boolean permissionsDenied = false;
     /**
      * True while a take is being recorded; RecordButton toggles between stop and start on it.
      */
-    public boolean busy = false;
+    public boolean recordingTake = false;
     /**
      * The explicit false is the same as the default the other flags start with.
      */
@@ -6284,7 +6284,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public Button synthPad3;
     public Button synthPad4;
     public Button synthPad5;
-    public boolean m_bIsRecording;
+    public boolean openSongsAfterAd;
     public Button synthPad6;
     public Button synthPad7;
     public boolean m_boo1;
@@ -6325,17 +6325,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public Button bubButton1;
     public Button bubButton2;
     public boolean m_boolean6 = false;
-    public Boolean m_bClickyy = Boolean.FALSE;
+    public Boolean isOnline = Boolean.FALSE;
 
     /**
      * Toggles recording. The first press builds and starts a recorder, and the next press stops
-     * and releases it. While loopActive is set, each press first asks for permissions.
+     * and releases it. While permissionsDenied is set, each press first asks for permissions.
      */
     public void RecordButton(View view) {
         Button button;
         int backgroundRes;
         if (Build.VERSION.SDK_INT >= 30) {
-            if (this.loopActive) {
+            if (this.permissionsDenied) {
                 requestMissingPermissions();
             } else if (this.recorder == null) {
                 // From API 30 on, the file goes to the app's external cache directory, which needs
@@ -6360,11 +6360,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 this.recorder.setAudioEncodingBitRate(96000);
                 this.recorder.setAudioSamplingRate(44100);
             }
-            // busy is the recording flag: true means stop and save this take, false means start a
-            // new one.
-            boolean wasRecording = this.busy;
+            // recordingTake is the recording flag: true means stop and save this take, false means
+            // start a new one.
             try {
-                if (wasRecording) {
+                if (this.recordingTake) {
                     // stop() must come before release(). Clearing the field lets the next press
                     // build a fresh recorder with a new file name.
                     this.recorder.stop();
@@ -6374,7 +6373,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     stopAllPads();
                     // Only on API 30 and up does a finished take also stop the base player.
                     stopBasePlayer();
-                    this.busy = false;
+                    this.recordingTake = false;
                     showSongsAdIfLoaded();
                     button = this.recordButton;
                     backgroundRes = R.mipmap.rec;
@@ -6387,7 +6386,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     // The play button becomes usable from the first started take onward.
                     this.playButton.setEnabled(true);
                     Toast.makeText(this, "Recording start", 0).show();
-                    this.busy = true;
+                    this.recordingTake = true;
                     button = this.recordButton;
                     backgroundRes = R.mipmap.pause;
                 }
@@ -6402,12 +6401,12 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.release();
                     this.recorder = null;
                 }
-                this.busy = false;
+                this.recordingTake = false;
                 this.recordButton.setBackgroundResource(R.mipmap.rec);
             }
         } else {
 
-            if (this.loopActive) {
+            if (this.permissionsDenied) {
                 requestMissingPermissions();
             } else if (this.recorder == null) {
                 // Below API 30, takes go to a shared "Dj Drop Mixer" folder on external storage,
@@ -6428,15 +6427,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 this.recorder.setAudioEncodingBitRate(96000);
                 this.recorder.setAudioSamplingRate(44100);
             }
-            boolean wasRecording = this.busy;
             try{
-                if (wasRecording) {
+                if (this.recordingTake) {
                     this.recorder.stop();
                     this.recorder.release();
                     this.recorder = null;
                     Toast.makeText(this, "Recording finished", 0).show();
                     stopAllPads();
-                    this.busy = false;
+                    this.recordingTake = false;
                     showSongsAdIfLoaded();
                     button = this.recordButton;
                     backgroundRes = R.mipmap.rec;
@@ -6446,7 +6444,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.start();
                     this.playButton.setEnabled(true);
                     Toast.makeText(this, "Recording start", 0).show();
-                    this.busy = true;
+                    this.recordingTake = true;
                     button = this.recordButton;
                     backgroundRes = R.mipmap.pause;
                 }
@@ -6459,7 +6457,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.release();
                     this.recorder = null;
                 }
-                this.busy = false;
+                this.recordingTake = false;
                 this.recordButton.setBackgroundResource(R.mipmap.rec);
             }
         }
@@ -6541,8 +6539,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 }
             }
         }
-        // The connectivity result is kept, autoboxed, in m_bClickyy.
-        this.m_bClickyy = z;
+        // The connectivity result is kept, autoboxed, in isOnline.
+        this.isOnline = z;
         if (!z) {
             showAlertDialog(this, "No Internet Connection!", "Please check your internet connection!!");
         }
@@ -6578,11 +6576,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.actionInterstitial.c(new c.b.b.b.a.c_2() {
             @Override
             public void g() {
-                // autoPlay picks the follow-up after this callback: true shares the loop, false
+                // shareAfterAd picks the follow-up after this callback: true shares the loop, false
                 // sets the ringtone.
                 MainActivity.this.actionInterstitial.b(new e(new e.a_2()));
                 MainActivity mainActivity = MainActivity.this;
-                if (mainActivity.autoPlay) {
+                if (mainActivity.shareAfterAd) {
                     mainActivity.shareSoundFile();
                 } else {
                     mainActivity.setRingtone();
@@ -6621,12 +6619,12 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             @Override
             public void g() {
                 MainActivity mainActivity = MainActivity.this;
-                // m_bIsRecording is set by the My Music button when it shows songsInterstitial
+                // openSongsAfterAd is set by the My Music button when it shows songsInterstitial
                 // instead of opening Pjesme. This callback opens Pjesme at that point and clears
                 // the flag.
-                if (mainActivity.m_bIsRecording) {
+                if (mainActivity.openSongsAfterAd) {
                     mainActivity.startActivity(new Intent(MainActivity.this, Pjesme.class));
-                    MainActivity.this.m_bIsRecording = false;
+                    MainActivity.this.openSongsAfterAd = false;
                 }
                 // Each call builds a new Handler and replaces the earlier repeating chain.
                 scheduleAdReload();
@@ -6739,8 +6737,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             public void onClick(View view) {
 
                 MainActivity mainActivity = MainActivity.this;
-                // While a loop is active, the button only asks for permissions.
-                if (mainActivity.loopActive) {
+                // While permissions are denied, the button only asks for them again.
+                if (mainActivity.permissionsDenied) {
                     mainActivity.requestMissingPermissions();
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     try {
@@ -6750,7 +6748,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         if (mainActivity.songsInterstitial.a()) {
                             MainActivity mainActivity2 = MainActivity.this;
                             mainActivity2.songsInterstitial.f();
-                            mainActivity2.m_bIsRecording = true;
+                            mainActivity2.openSongsAfterAd = true;
                             return;
                         }
                         MainActivity.this.startActivity(new Intent(MainActivity.this, Pjesme.class));
@@ -6765,7 +6763,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             if (MainActivity.this.songsInterstitial.a()) {
                                 MainActivity mainActivity3 = MainActivity.this;
                                 mainActivity3.songsInterstitial.f();
-                                mainActivity3.m_bIsRecording = true;
+                                mainActivity3.openSongsAfterAd = true;
                             } else {
                                 MainActivity.this.startActivity(new Intent(MainActivity.this, Pjesme.class));
                             }
@@ -6864,7 +6862,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public boolean isPlayingRecording;
 
     // Set while a sound share is pending
-    public boolean autoPlay=false;
+    public boolean shareAfterAd=false;
 
 
     // Hide the system bars when the window gains focus
@@ -6956,14 +6954,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     }
     public final void startSharing() {
         // Show interstitial before sharing
-        autoPlay = true;
-        // autoPlay is set before the check, so it stays true when f() is called. In that case
-        // shareSoundFile is not called here, and autoPlay stays set until something calls it.
+        shareAfterAd = true;
+        // shareAfterAd is set before the check, so it stays true when f() is called. In that case
+        // shareSoundFile is not called here, and shareAfterAd stays set until something calls it.
         if (actionInterstitial.a()) {
             actionInterstitial.f();
         } else {
 
-            // With a() false the file is shared at once, and shareSoundFile clears autoPlay again.
+            // With a() false the file is shared at once, and shareSoundFile clears shareAfterAd again.
             shareSoundFile();
         }
     }
@@ -7105,8 +7103,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(intent, "Share Sound File"));
 
-        // Cleared after the chooser starts, so a later startSharing begins from autoPlay false.
-        autoPlay = false;
+        // Cleared after the chooser starts, so a later startSharing begins from shareAfterAd false.
+        shareAfterAd = false;
     }
 
     /**
@@ -8236,12 +8234,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-				loopActive = false;
+				permissionsDenied = false;
 
 			} else {
-				// loopActive is set true on denial and false on grant, the reverse of what the
-				// name suggests. Code that reads it has to follow this.
-				loopActive = true;
+				// permissionsDenied is set true on denial and false on grant.
+				permissionsDenied = true;
 				Toast.makeText(this, "Accept permissions for Recording ",
 						Toast.LENGTH_SHORT).show();
 			}

@@ -143,7 +143,7 @@ public class RecordTest {
         PadsTest.choose(activity, R.id.button3, "Share Song Record");
         Intent send = sharedIntent();
         assertEquals(Uri.fromFile(new File(MainActivity.recordingPath)), send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertFalse(activity.autoPlay);
+        assertFalse(activity.shareAfterAd);
     }
 
     @Test
