@@ -5,6 +5,7 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.content.pm.PackageManager;
@@ -40,14 +41,12 @@ import b.d.b.a_2;
 import java.util.ArrayList;
 import b.d.a.d_2;
 import c.b.b.b.a.e;
-import c.b.b.b.e.a.b0;
 import c.b.b.b.e.a.eo2;
 import c.b.b.b.e.a.fo2;
 import c.b.b.b.e.a.go2;
 import c.b.b.b.e.a.l0;
 import c.b.b.b.e.a.ql2;
 import c.b.b.b.e.a.ta;
-import c.b.b.b.e.a.ym2;
 import c.b.b.b.e.a.za;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -6334,7 +6333,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     public void RecordButton(View view) {
         Button button;
         int backgroundRes;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (this.permissionsDenied) {
                 requestMissingPermissions();
             } else if (this.recorder == null) {
@@ -6344,17 +6343,15 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 // The file is named from seconds since the epoch, so 1700000000 gives ".../Dj Drop
                 // Mixer1700000000.wav". Two takes started within the same second get the same
                 // path.
-                Long timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
-                recordingPath += "/Dj Drop Mixer" + timestamp.toString() + ".wav";
-                MediaRecorder mediaRecorder = new MediaRecorder();
-                this.recorder = mediaRecorder;
+                long timestamp = System.currentTimeMillis() / 1000;
+                recordingPath += "/Dj Drop Mixer" + timestamp + ".wav";
+                this.recorder = new MediaRecorder();
                 // Setter order follows MediaRecorder's state rules: source first, then output
                 // format, then output file and encoder, and prepare() only after all of them.
-                // Source 1 is the microphone, format 2 is MPEG-4 and encoder 3 is AAC.
-                mediaRecorder.setAudioSource(1);
-                this.recorder.setOutputFormat(2);
+                this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                this.recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 this.recorder.setOutputFile(recordingPath);
-                this.recorder.setAudioEncoder(3);
+                this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 // At 96000 bit/s and 44100 Hz, one minute of audio is about 96000 × 60 / 8 =
                 // 720000 bytes.
                 this.recorder.setAudioEncodingBitRate(96000);
@@ -6369,7 +6366,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.stop();
                     this.recorder.release();
                     this.recorder = null;
-                    Toast.makeText(this, "Recording finished", 0).show();
+                    Toast.makeText(this, "Recording finished", Toast.LENGTH_SHORT).show();
                     stopAllPads();
                     // Only on API 30 and up does a finished take also stop the base player.
                     stopBasePlayer();
@@ -6385,7 +6382,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.start();
                     // The play button becomes usable from the first started take onward.
                     this.playButton.setEnabled(true);
-                    Toast.makeText(this, "Recording start", 0).show();
+                    Toast.makeText(this, "Recording start", Toast.LENGTH_SHORT).show();
                     this.recordingTake = true;
                     button = this.recordButton;
                     backgroundRes = R.mipmap.pause;
@@ -6415,15 +6412,13 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     new File(Environment.getExternalStorageDirectory() + "/Dj Drop Mixer").mkdir();
                 }
                 recordingPath = Environment.getExternalStorageDirectory() + "/Dj Drop Mixer";
-                Long timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
-                String str = recordingPath + "/Dj Drop Mixer" + timestamp.toString() + ".wav";
-                recordingPath = str;
-                MediaRecorder mediaRecorder2 = new MediaRecorder();
-                this.recorder = mediaRecorder2;
-                mediaRecorder2.setAudioSource(1);
-                this.recorder.setOutputFormat(2);
+                long timestamp = System.currentTimeMillis() / 1000;
+                recordingPath += "/Dj Drop Mixer" + timestamp + ".wav";
+                this.recorder = new MediaRecorder();
+                this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                this.recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 this.recorder.setOutputFile(recordingPath);
-                this.recorder.setAudioEncoder(3);
+                this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 this.recorder.setAudioEncodingBitRate(96000);
                 this.recorder.setAudioSamplingRate(44100);
             }
@@ -6432,7 +6427,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.stop();
                     this.recorder.release();
                     this.recorder = null;
-                    Toast.makeText(this, "Recording finished", 0).show();
+                    Toast.makeText(this, "Recording finished", Toast.LENGTH_SHORT).show();
                     stopAllPads();
                     this.recordingTake = false;
                     showSongsAdIfLoaded();
@@ -6443,7 +6438,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     this.recorder.prepare();
                     this.recorder.start();
                     this.playButton.setEnabled(true);
-                    Toast.makeText(this, "Recording start", 0).show();
+                    Toast.makeText(this, "Recording start", Toast.LENGTH_SHORT).show();
                     this.recordingTake = true;
                     button = this.recordButton;
                     backgroundRes = R.mipmap.pause;
@@ -6465,20 +6460,25 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
     @Override
     public void onCreate(Bundle bundle) {
-        ConnectivityManager connectivityManager;
         NetworkInfo[] networkInfoArr;
         super.onCreate(bundle);
-        // Value 2 hides the navigation bar, and window flag 1024 is FLAG_FULLSCREEN, which hides
-        // the status bar on every API level.
-        getWindow().getDecorView().setSystemUiVisibility(2);
-        getWindow().setFlags(1024, 1024);
+        // The first flag hides the navigation bar, and FLAG_FULLSCREEN hides the status bar on
+        // every API level.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         View decorView = getWindow().getDecorView();
-        // Immersive sticky flags exist from API 19 on. 3846 combines hide-navigation, fullscreen,
-        // layout-stable, the two layout-hide flags and IMMERSIVE_STICKY, and replaces the plain
-        // value set above.
-        if (Build.VERSION.SDK_INT >= 19) {
-            decorView.setSystemUiVisibility(3846);
+        // Immersive flags exist from API 19 on. These combine hide-navigation, fullscreen,
+        // layout-stable, the two layout-hide flags and IMMERSIVE, and replace the plain value set
+        // above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         // One-time Mobile Ads SDK initialization
         fo2 adsManager = fo2.c();
@@ -6488,9 +6488,6 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             if (!adsManager.d && !adsManager.e) {
                 adsManager.d = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (ta.b == null) {
                         ta.b = new ta();
                     }
@@ -6498,12 +6495,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     adsManager.b(this);
                     adsManager.c_4.x4(new za());
                     adsManager.c_4.A0();
-                    ym2 adsService = adsManager.c_4;
-                    eo2 initListener = new eo2(adsManager, this);
-                    adsService.q6("ca-app-pub-0000000000000000~0000000000", new c.b.b.b.c.b_2<>(initListener));
+                    adsManager.c_4.q6("ca-app-pub-0000000000000000~0000000000", new c.b.b.b.c.b_2<>(new eo2(adsManager, this)));
                     l0.a(this);
-                    b0<Boolean> initFlag = l0.a3;
-                    if (!ql2.j.f.a(initFlag).booleanValue() && !adsManager.a().endsWith("0")) {
+                    if (!ql2.j.f.a(l0.a3) && !adsManager.a().endsWith("0")) {
                         d_2.I1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.h = new go2(adsManager);
                     }
@@ -6517,40 +6511,32 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         // violations are reported from here on.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // Runtime permissions exist from API 23 on; older versions grant them at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestMissingPermissions();
         }
-        boolean z = false;
-        connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
+        boolean online = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         // The device counts as online when at least one network reports CONNECTED. A missing
         // manager or array counts as offline, and only in the offline case is the alert shown.
         if (connectivityManager != null && (networkInfoArr = connectivityManager.getAllNetworkInfo()) != null) {
-            int i2 = 0;
-
-            while (true) {
-                if (i2 < networkInfoArr.length) {
-                    if (networkInfoArr[i2].getState() == NetworkInfo.State.CONNECTED) {
-                        z = true;
-                        break;
-                    }
-                    i2++;
-                } else {
+            for (NetworkInfo networkInfo : networkInfoArr) {
+                if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                    online = true;
                     break;
                 }
             }
         }
         // The connectivity result is kept, autoboxed, in isOnline.
-        this.isOnline = z;
-        if (!z) {
+        this.isOnline = online;
+        if (!online) {
             showAlertDialog(this, "No Internet Connection!", "Please check your internet connection!!");
         }
         // The banner is given two separate requests in a row.
-        AdView adView = (AdView) findViewById(R.id.adView);
-        e.a_2 aVar = new e.a_2();
-        e request1 = new e(aVar);
+        AdView adView = findViewById(R.id.adView);
+        e request1 = new e(new e.a_2());
         adView.a(request1);
-        e.a_2 aVar2 = new e.a_2();
-        e request2 = new e(aVar2);
+        e request2 = new e(new e.a_2());
         adView.a(request2);
 
 
@@ -6562,16 +6548,12 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 MainActivity.this.showSongsAdIfLoaded();
             }
         }).setIcon(R.mipmap.fx111).setTitle("Dj Beat Mixer Tips:").show();
-        k kVar = new k(this);
-        this.songsInterstitial = kVar;
-        kVar.d("ca-app-pub-0000000000000000/0000000000");
-        e.a_2 aVar3 = new e.a_2();
-        this.songsInterstitial.b(new e(aVar3));
-        k kVar2 = new k(this);
-        this.actionInterstitial = kVar2;
-        kVar2.d("ca-app-pub-0000000000000000/0000000000");
-        e.a_2 aVar4 = new e.a_2();
-        this.actionInterstitial.b(new e(aVar4));
+        this.songsInterstitial = new k(this);
+        this.songsInterstitial.d("ca-app-pub-0000000000000000/0000000000");
+        this.songsInterstitial.b(new e(new e.a_2()));
+        this.actionInterstitial = new k(this);
+        this.actionInterstitial.d("ca-app-pub-0000000000000000/0000000000");
+        this.actionInterstitial.b(new e(new e.a_2()));
         this.actionInterstitial.b(request2);
         this.actionInterstitial.c(new c.b.b.b.a.c_2() {
             @Override
@@ -6579,11 +6561,10 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 // shareAfterAd picks the follow-up after this callback: true shares the loop, false
                 // sets the ringtone.
                 MainActivity.this.actionInterstitial.b(new e(new e.a_2()));
-                MainActivity mainActivity = MainActivity.this;
-                if (mainActivity.shareAfterAd) {
-                    mainActivity.shareSoundFile();
+                if (MainActivity.this.shareAfterAd) {
+                    MainActivity.this.shareSoundFile();
                 } else {
-                    mainActivity.setRingtone();
+                    MainActivity.this.setRingtone();
                 }
             }
 
@@ -6618,12 +6599,11 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
             @Override
             public void g() {
-                MainActivity mainActivity = MainActivity.this;
                 // openSongsAfterAd is set by the My Music button when it shows songsInterstitial
                 // instead of opening Pjesme. This callback opens Pjesme at that point and clears
                 // the flag.
-                if (mainActivity.openSongsAfterAd) {
-                    mainActivity.startActivity(new Intent(MainActivity.this, Pjesme.class));
+                if (MainActivity.this.openSongsAfterAd) {
+                    MainActivity.this.startActivity(new Intent(MainActivity.this, Pjesme.class));
                     MainActivity.this.openSongsAfterAd = false;
                 }
                 // Each call builds a new Handler and replaces the earlier repeating chain.
@@ -6736,24 +6716,22 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
             @Override
             public void onClick(View view) {
 
-                MainActivity mainActivity = MainActivity.this;
                 // While permissions are denied, the button only asks for them again.
-                if (mainActivity.permissionsDenied) {
-                    mainActivity.requestMissingPermissions();
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                if (MainActivity.this.permissionsDenied) {
+                    MainActivity.this.requestMissingPermissions();
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     try {
                         // When a() is true, f() runs and Pjesme opens later from the
                         // songsInterstitial callback; otherwise Pjesme opens now. Any exception
                         // shows "Folder is Empty!!".
-                        if (mainActivity.songsInterstitial.a()) {
-                            MainActivity mainActivity2 = MainActivity.this;
-                            mainActivity2.songsInterstitial.f();
-                            mainActivity2.openSongsAfterAd = true;
+                        if (MainActivity.this.songsInterstitial.a()) {
+                            MainActivity.this.songsInterstitial.f();
+                            MainActivity.this.openSongsAfterAd = true;
                             return;
                         }
                         MainActivity.this.startActivity(new Intent(MainActivity.this, Pjesme.class));
                     } catch (Exception ex) {
-                        Toast.makeText(mainActivity, "Folder is Empty!!", 0).show();
+                        Toast.makeText(MainActivity.this, "Folder is Empty!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
@@ -6761,18 +6739,17 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         // as a directory.
                         if (new File(Environment.getExternalStorageDirectory() + "/Dj Drop Mixer").isDirectory()) {
                             if (MainActivity.this.songsInterstitial.a()) {
-                                MainActivity mainActivity3 = MainActivity.this;
-                                mainActivity3.songsInterstitial.f();
-                                mainActivity3.openSongsAfterAd = true;
+                                MainActivity.this.songsInterstitial.f();
+                                MainActivity.this.openSongsAfterAd = true;
                             } else {
                                 MainActivity.this.startActivity(new Intent(MainActivity.this, Pjesme.class));
                             }
                         } else {
-                            Toast.makeText(MainActivity.this, "Folder is Empty!!", 0).show();
+                            Toast.makeText(MainActivity.this, "Folder is Empty!!", Toast.LENGTH_SHORT).show();
                         }
 
                     } catch (Exception ex) {
-                        Toast.makeText(MainActivity.this, "Folder is Empty!!", 0).show();
+                        Toast.makeText(MainActivity.this, "Folder is Empty!!", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -6793,9 +6770,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity mainActivity = MainActivity.this;
                 // Sound is stopped before leaving for the store page.
-                mainActivity.stopAllPads();
+                MainActivity.this.stopAllPads();
                 MainActivity.this.stopBasePlayer();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
@@ -6808,18 +6784,16 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity mainActivity = MainActivity.this;
                 // The view must be registered before openContextMenu shows anything. Registering
                 // again on each click just sets the same listener.
-                mainActivity.registerForContextMenu(mainActivity.playButton);
-                MainActivity mainActivity2 = MainActivity.this;
+                MainActivity.this.registerForContextMenu(MainActivity.this.playButton);
                 // While playing, a press stops all sound and restores the play icon; otherwise it
                 // opens the context menu.
-                if (mainActivity2.playing) {
+                if (MainActivity.this.playing) {
                     try {
-                        mainActivity2.stopAllPads();
+                        MainActivity.this.stopAllPads();
                         MainActivity.this.stopBasePlayer();
-                        Toast.makeText(MainActivity.this, "Play finished", 0).show();
+                        Toast.makeText(MainActivity.this, "Play finished", Toast.LENGTH_SHORT).show();
                         MainActivity.this.playing = false;
                         MainActivity.this.playButton.setBackgroundResource(R.mipmap.play2);
                         return;
@@ -6828,15 +6802,14 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         return;
                     }
                 }
-                mainActivity2.openContextMenu(view);
+                MainActivity.this.openContextMenu(view);
             }
         });
         this.drumsButton = (Button) findViewById(R.id.btnDrums);
         this.drumsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.registerForContextMenu(mainActivity.drumsButton);
+                MainActivity.this.registerForContextMenu(MainActivity.this.drumsButton);
                 MainActivity.this.openContextMenu(view);
             }
         });
@@ -6844,8 +6817,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.extraButtonW2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.registerForContextMenu(mainActivity.extraButtonW2);
+                MainActivity.this.registerForContextMenu(MainActivity.this.extraButtonW2);
                 MainActivity.this.openContextMenu(view);
             }
         });
@@ -6853,8 +6825,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         this.extraButtonX2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.registerForContextMenu(mainActivity.extraButtonX2);
+                MainActivity.this.registerForContextMenu(MainActivity.this.extraButtonX2);
                 MainActivity.this.openContextMenu(view);
             }
         });

@@ -26,7 +26,7 @@ public class Pjesme extends Activity {
         super.onCreate(bundle);
         // The same folder RecordButton writes to: the app's external cache from API 30 on, the
         // shared "Dj Drop Mixer" folder below it.
-        File folder = Build.VERSION.SDK_INT >= 30 ? getExternalCacheDir()
+        File folder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getExternalCacheDir()
                 : new File(Environment.getExternalStorageDirectory() + "/Dj Drop Mixer");
         File[] found = folder == null ? null : folder.listFiles(new FilenameFilter() {
             @Override
