@@ -6708,7 +6708,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                     public void onClick(DialogInterface dialogInterface, int which) {
                         MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.youtube.com/channel/UCexamplechannel0000000")));
                     }
-                }).setNegativeButton("Later", (DialogInterface.OnClickListener) null).show();
+                }).setNegativeButton("Later", null).show();
             }
         });
         this.myMusicButton = (Button) findViewById(R.id.mymusic);
@@ -6764,7 +6764,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.fenlelin"));
                         MainActivity.this.startActivity(intent);
                     }
-                }).setNegativeButton("Later", (DialogInterface.OnClickListener) null).show();
+                }).setNegativeButton("Later", null).show();
             }
         });
         this.moreAppsButton.setOnClickListener(new View.OnClickListener() {
@@ -7903,7 +7903,6 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		// literal added in onCreateContextMenu. A title that matches none of them falls through to
 		// return false.
 		if (item.getTitle() == "Techno 125BPM") {
-			item.getItemId();
 			bindTechno125Kit();
 			animateDrumButtons();
 			// Each kit branch rebinds the buttons, animates the row and relabels the menu button.
@@ -7912,196 +7911,159 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			drumsButton.setText("Techno 125BPM");
 
 		} else if (item.getTitle() == "Techno 128BPM") {
-			item.getItemId();
 			bindTechno128Kit();
 			animateDrumButtons();
 			drumsButton.setText("Techno 128BPM");
 
 		} else if (item.getTitle() == "Techno 130BPM") {
-			item.getItemId();
 			bindTechno130Kit();
 			animateDrumButtons();
 			drumsButton.setText("Techno 130BPM");
 
 		} else if (item.getTitle() == "House 125BPM") {
-			item.getItemId();
 			bindHouse125Kit();
 			animateDrumButtons();
 			drumsButton.setText("House 125BPM");
 
 		} else if (item.getTitle() == "NuDisco Vol 1") {
-			item.getItemId();
 			bindNuDiscoVol1Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 1");
 
 		} else if (item.getTitle() == "NuDisco Vol 2") {
-			item.getItemId();
 			bindNuDiscoVol2Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 2");
 
 		} else if (item.getTitle() == "NuDisco Vol 3") {
-			item.getItemId();
 			bindNuDiscoVol3Kit();
 			animateDrumButtons();
 			drumsButton.setText("NuDisco Vol 3");
 
 		} else if (item.getTitle() == "Trance 135BPM") {
-			item.getItemId();
 			bindTrance135Kit();
 			animateDrumButtons();
 			drumsButton.setText("Trance 135BPM");
 
 		} else if (item.getTitle() == "Trance 140BPM") {
-			item.getItemId();
 			bindTrance140Kit();
 			animateDrumButtons();
 			drumsButton.setText("Trance 140BPM");
 
 		} else if (item.getTitle() == "Rave 125BPM") {
-			item.getItemId();
 			bindRave125Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 125BPM");
 		} else if (item.getTitle() == "Rave 130BPM") {
-			item.getItemId();
 			bindRave130Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 130BPM");
 		} else if (item.getTitle() == "Rave 140BPM") {
-			item.getItemId();
 			bindRave140Kit();
 			animateDrumButtons();
 			drumsButton.setText("Rave 140BPM");
 		} else if (item.getTitle() == "Rhythmic Vol 1") {
-			item.getItemId();
 			bindRhythmicVol1Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 1");
 		} else if (item.getTitle() == "Rhythmic Vol 2") {
-			item.getItemId();
-
 			bindRhythmicVol2Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 2");
 		} else if (item.getTitle() == "Rhythmic Vol 3") {
-			item.getItemId();
-
 			bindRhythmicVol3Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic Vol 3");
 		} else if (item.getTitle() == "Rhythmic mix") {
-			item.getItemId();
 			bindRhythmicMixKit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Rhythmic mix");
 
 		} else if (item.getTitle() == "Percussion Vol 1") {
-			item.getItemId();
 			bindPercussionVol1Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 1");
 
 		} else if (item.getTitle() == "Percussion Vol 2") {
-			item.getItemId();
 			bindPercussionVol2Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 2");
 
 		} else if (item.getTitle() == "Percussion Vol 3") {
-			item.getItemId();
 			bindPercussionVol3Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 3");
 		} else if (item.getTitle() == "Percussion Vol 4") {
-			item.getItemId();
 			bindPercussionVol4Kit();
 			animateRhythmButtons();
 			extraButtonW2.setText("Percussion Vol 4");
 		} else if (item.getTitle() == "Synth Vol 2") {
-			item.getItemId();
 			bindSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 1") {
-			item.getItemId();
 			bindSynthRaveVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 1");
 
 		} else if (item.getTitle() == "Synth Rave Vol 2") {
-			item.getItemId();
 			bindSynthRaveVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 3") {
-			item.getItemId();
 			bindSynthRaveVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Rave Vol 3");
 		} else if (item.getTitle() == "Bass Synth Vol 1") {
-			item.getItemId();
 			bindBassSynthVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 2") {
-			item.getItemId();
 			bindBassExtremeVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Extreme Vol 2");
 		} else if (item.getTitle() == "Bass Synth Vol 2") {
-			item.getItemId();
 			bindBassSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 2");
 		} else if (item.getTitle() == "Synth Disco Vol 1") {
-			item.getItemId();
 			// "Synth Disco Vol 1" and "Synth Vol 2" both call bindSynthVol2Kit and differ only in
 			// the label set.
 			bindSynthVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Synth Disco Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 1") {
-			item.getItemId();
 			bindBassExtremeVol1Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Extreme Vol 1");
 		} else if (item.getTitle() == "Bass Synth Vol 3") {
-			item.getItemId();
 			bindBassSynthVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Bass Synth Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 1") {
-			item.getItemId();
 			bindAtmosfereVol1Kit();
 			animatePadButtons();
 			// The button text is shorter than the menu title ("Atmosfere Vol 1" for "Atmosfere
 			// Sound Vol 1"). Change the menu title only together with the comparison above.
 			extraButtonX2.setText("Atmosfere Vol 1");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 2") {
-			item.getItemId();
 			bindAtmosfereVol2Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 2");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 3") {
-			item.getItemId();
 			bindAtmosfereVol3Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 4") {
-			item.getItemId();
 			bindAtmosfereVol4Kit();
 			animatePadButtons();
 			extraButtonX2.setText("Atmosfere Vol 4");
 		} else if (item.getTitle() == "Play Record") {
-			item.getItemId();
 			togglePlayback();
 
 		} else if (item.getTitle() == "Set as Ringtone") {
-			item.getItemId();
 			requestWriteSettingsPermission();
 
 				// setRingtone runs here only when actionInterstitial.a() is false. When it is true,
@@ -8114,11 +8076,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
 				}
 		} else if (item.getTitle() == "Share Song Record") {
-			item.getItemId();
 			startSharing();
 
 		} else if (item.getTitle() == "Share this App") {
-			item.getItemId();
 			shareAppLink();
 
 		} else {
