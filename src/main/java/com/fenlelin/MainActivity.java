@@ -6813,19 +6813,19 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                 MainActivity.this.openContextMenu(view);
             }
         });
-        this.extraButtonW2 = (Button) findViewById(R.id.btnRytm);
-        this.extraButtonW2.setOnClickListener(new View.OnClickListener() {
+        this.rhythmButton = (Button) findViewById(R.id.btnRytm);
+        this.rhythmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.this.registerForContextMenu(MainActivity.this.extraButtonW2);
+                MainActivity.this.registerForContextMenu(MainActivity.this.rhythmButton);
                 MainActivity.this.openContextMenu(view);
             }
         });
-        this.extraButtonX2 = (Button) findViewById(R.id.btnSynth);
-        this.extraButtonX2.setOnClickListener(new View.OnClickListener() {
+        this.synthButton = (Button) findViewById(R.id.btnSynth);
+        this.synthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.this.registerForContextMenu(MainActivity.this.extraButtonX2);
+                MainActivity.this.registerForContextMenu(MainActivity.this.synthButton);
                 MainActivity.this.openContextMenu(view);
             }
         });
@@ -7655,8 +7655,6 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 	public MediaPlayer samplePlayer6;
 	public MediaPlayer samplePlayer7;
 	public MediaPlayer samplePlayer8;
-	public Button extraButtonW2;
-	public Button extraButtonX2;
 
 	@Override
 	public void onBackPressed() {
@@ -7906,8 +7904,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 			bindTechno125Kit();
 			animateDrumButtons();
 			// Each kit branch rebinds the buttons, animates the row and relabels the menu button.
-			// Drum kits relabel drumsButton, rhythm kits relabel extraButtonW2, and synth kits
-			// relabel extraButtonX2.
+			// Drum kits relabel drumsButton, rhythm kits relabel rhythmButton, and synth kits
+			// relabel synthButton.
 			drumsButton.setText("Techno 125BPM");
 
 		} else if (item.getTitle() == "Techno 128BPM") {
@@ -7965,101 +7963,101 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 		} else if (item.getTitle() == "Rhythmic Vol 1") {
 			bindRhythmicVol1Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Rhythmic Vol 1");
+			rhythmButton.setText("Rhythmic Vol 1");
 		} else if (item.getTitle() == "Rhythmic Vol 2") {
 			bindRhythmicVol2Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Rhythmic Vol 2");
+			rhythmButton.setText("Rhythmic Vol 2");
 		} else if (item.getTitle() == "Rhythmic Vol 3") {
 			bindRhythmicVol3Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Rhythmic Vol 3");
+			rhythmButton.setText("Rhythmic Vol 3");
 		} else if (item.getTitle() == "Rhythmic mix") {
 			bindRhythmicMixKit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Rhythmic mix");
+			rhythmButton.setText("Rhythmic mix");
 
 		} else if (item.getTitle() == "Percussion Vol 1") {
 			bindPercussionVol1Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Percussion Vol 1");
+			rhythmButton.setText("Percussion Vol 1");
 
 		} else if (item.getTitle() == "Percussion Vol 2") {
 			bindPercussionVol2Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Percussion Vol 2");
+			rhythmButton.setText("Percussion Vol 2");
 
 		} else if (item.getTitle() == "Percussion Vol 3") {
 			bindPercussionVol3Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Percussion Vol 3");
+			rhythmButton.setText("Percussion Vol 3");
 		} else if (item.getTitle() == "Percussion Vol 4") {
 			bindPercussionVol4Kit();
 			animateRhythmButtons();
-			extraButtonW2.setText("Percussion Vol 4");
+			rhythmButton.setText("Percussion Vol 4");
 		} else if (item.getTitle() == "Synth Vol 2") {
 			bindSynthVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Synth Vol 2");
+			synthButton.setText("Synth Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 1") {
 			bindSynthRaveVol1Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Synth Rave Vol 1");
+			synthButton.setText("Synth Rave Vol 1");
 
 		} else if (item.getTitle() == "Synth Rave Vol 2") {
 			bindSynthRaveVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Synth Rave Vol 2");
+			synthButton.setText("Synth Rave Vol 2");
 
 		} else if (item.getTitle() == "Synth Rave Vol 3") {
 			bindSynthRaveVol3Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Synth Rave Vol 3");
+			synthButton.setText("Synth Rave Vol 3");
 		} else if (item.getTitle() == "Bass Synth Vol 1") {
 			bindBassSynthVol1Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Bass Synth Vol 1");
+			synthButton.setText("Bass Synth Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 2") {
 			bindBassExtremeVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Bass Extreme Vol 2");
+			synthButton.setText("Bass Extreme Vol 2");
 		} else if (item.getTitle() == "Bass Synth Vol 2") {
 			bindBassSynthVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Bass Synth Vol 2");
+			synthButton.setText("Bass Synth Vol 2");
 		} else if (item.getTitle() == "Synth Disco Vol 1") {
 			// "Synth Disco Vol 1" and "Synth Vol 2" both call bindSynthVol2Kit and differ only in
 			// the label set.
 			bindSynthVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Synth Disco Vol 1");
+			synthButton.setText("Synth Disco Vol 1");
 		} else if (item.getTitle() == "Bass Extreme Vol 1") {
 			bindBassExtremeVol1Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Bass Extreme Vol 1");
+			synthButton.setText("Bass Extreme Vol 1");
 		} else if (item.getTitle() == "Bass Synth Vol 3") {
 			bindBassSynthVol3Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Bass Synth Vol 3");
+			synthButton.setText("Bass Synth Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 1") {
 			bindAtmosfereVol1Kit();
 			animatePadButtons();
 			// The button text is shorter than the menu title ("Atmosfere Vol 1" for "Atmosfere
 			// Sound Vol 1"). Change the menu title only together with the comparison above.
-			extraButtonX2.setText("Atmosfere Vol 1");
+			synthButton.setText("Atmosfere Vol 1");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 2") {
 			bindAtmosfereVol2Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Atmosfere Vol 2");
+			synthButton.setText("Atmosfere Vol 2");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 3") {
 			bindAtmosfereVol3Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Atmosfere Vol 3");
+			synthButton.setText("Atmosfere Vol 3");
 		} else if (item.getTitle() == "Atmosfere Sound Vol 4") {
 			bindAtmosfereVol4Kit();
 			animatePadButtons();
-			extraButtonX2.setText("Atmosfere Vol 4");
+			synthButton.setText("Atmosfere Vol 4");
 		} else if (item.getTitle() == "Play Record") {
 			togglePlayback();
 
