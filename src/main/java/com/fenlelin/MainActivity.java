@@ -171,8 +171,8 @@ public class MainActivity extends Activity {
      * them back to false.
      */
     /**
-     * The listeners decide start or stop from these flags alone. This file only ever sets them to
-     * true, so a bubble can start again only if its stop method clears the flag.
+     * The listeners decide start or stop from these flags alone. The listeners only ever set them
+     * to true, so a bubble can start again only if its stop method clears the flag.
      */
     /**
      * Each flag is set true when its bubble's loop starts. Both listeners read and set these same
@@ -7067,10 +7067,9 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
-        String fileWithinMy = recordingPath;
         // new File(null) throws NullPointerException, so this must not be reached before
         // recordingPath is set.
-        Uri uri = Uri.fromFile(new File(fileWithinMy));
+        Uri uri = Uri.fromFile(new File(recordingPath));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(intent, "Share Sound File"));
 
@@ -8356,8 +8355,8 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
 				playing = true;
 			}
 
-		} catch (Exception p) {
-			p.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 
