@@ -4463,8 +4463,6 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
                             stopBubblePlayer9();
                             bubble3On = true;
                         } else {
-                            // From bubble 3 on, the stop methods are lettered, not numbered: E is
-                            // bubble 3, F is 4, and so on up to K for bubble 9.
                             stopBubblePlayer3();
                         }
                     }
