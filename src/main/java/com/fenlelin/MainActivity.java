@@ -1901,10 +1901,10 @@ public class MainActivity extends Activity {
 public View.OnTouchListener firstKitTouchListener = new View.OnTouchListener() {
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        // 0 is MotionEvent.ACTION_DOWN. Move and up events fall through, so one press toggles
-        // exactly once. getAction() is not masked, so a second finger's pointer-down carries index
-        // bits, never equals 0, and does not toggle anything.
-        if (e.getAction() == 0) {
+        // Move and up events fall through, so one press toggles exactly once. getAction() is not
+        // masked, so a second finger's pointer-down carries index bits, never equals ACTION_DOWN,
+        // and does not toggle anything.
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             if (v.getId() == R.id.rytm1) {
                 // Start only when the flag is false. While it is true, this branch never builds a
                 // second player for the slot, so the field is not overwritten.
@@ -2087,7 +2087,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
         // Kit two also reacts only to the first finger's touch down, so each press toggles once.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             if (v.getId() == R.id.rytm1) {
                 if (!MainActivity.this.rhythm1Playing) {
                     MainActivity.this.betPlayer1 = new LoopPlayer(MainActivity.this, R.raw.perc25);
@@ -2265,7 +2265,7 @@ public View.OnTouchListener secondKitTouchListener = new View.OnTouchListener() 
         public boolean onTouch(View v, MotionEvent e) {
             // Kit three also reacts only to the first finger's touch down, so each press toggles
             // once.
-            if (e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 if (v.getId() == R.id.rytm1) {
                     if (!MainActivity.this.rhythm1Playing) {
                         MainActivity.this.betPlayer1 = new LoopPlayer(MainActivity.this, R.raw.perc17);
